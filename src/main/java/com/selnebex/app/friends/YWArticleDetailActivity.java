@@ -34,7 +34,7 @@ import com.selnebex.app.network.ApiFactory;
 import com.selnebex.app.network.NetApi;
 import com.selnebex.app.network.YWObserver;
 import com.selnebex.app.share.YWShareDialog;
-import com.selnebex.app.widget.StringUtils;
+import com.selnebex.ywlibrary.utils.StringUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -81,7 +81,7 @@ public class MainHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new YWObserver<YWLiveDetailBean>() {
                     @Override
-                    public void onResult(YWLiveDetailBean result) {
+                    public void onSuccess(YWLiveDetailBean result) {
                         // A screen opens only for code 200 with non-empty data; any other reply,
                         // and any status not listed below, does nothing.
                         if (ObjectUtils.isNotEmpty(result) && result.getCode() == 200) {

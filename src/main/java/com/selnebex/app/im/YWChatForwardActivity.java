@@ -23,7 +23,7 @@ import com.selnebex.app.im.protocol.YWChatProtocol;
 import com.selnebex.app.model.YWAllConversionInfoBean;
 import com.selnebex.app.model.YWAllConversionPostBean;
 import com.selnebex.app.model.YWLabelPatientBean;
-import com.selnebex.app.widget.StringUtils;
+import com.selnebex.ywlibrary.utils.StringUtils;
 import com.selnebex.app.widget.YWTextChangedListener;
 import com.selnebex.app.work.adapter.YWWorkLabelAddPatientSelectAdapter;
 import com.selnebex.app.work.protocol.YWWorkChatDataListener;

@@ -48,7 +48,7 @@ import com.selnebex.app.widget.YWCenterTwoLineDialog;
 import com.selnebex.ywlibrary.utils.CompressUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 import com.selnebex.ywlibrary.utils.YWToastUtils;
-import com.selnebex.ywlibrary.view.LoadProgressDialog;
+import com.selnebex.app.widget.LoadProgressDialog;
 import com.selnebex.ywlibrary.ywlistener.KeyBoardUtil;
 import com.selnebex.ywlibrary.ywlistener.YWCompressResultListener;
 import com.priromex.albumcamerarecorder.settings.CameraSetting;

@@ -25,7 +25,7 @@ public class YWChatTxtActivity extends BaseActivity<ActivityChatTxtBinding> {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
     }
 

@@ -52,7 +52,7 @@ public class YWPhotoViewFragment extends BaseFragment<BannerPhotoviewBinding> {
                         RxPermissions rxPermissions = new RxPermissions((YWPhotoViewActivity) context);
                         rxPermissions.request(permissions).subscribe(new YWObserver<Boolean>() {
                             @Override
-                            public void onNext2(Boolean aBoolean) {
+                            public void onSuccess(Boolean aBoolean) {
                                 dialog.dismiss();
                                 if (aBoolean) {
                                     ScreenUtils.saveImgToLocal(context, img);

@@ -67,7 +67,7 @@ public class YWPermissionDialog extends BaseDialog<DialogPermissionBinding> {
                 dismiss();
                 break;
             case R.id.tvAgreeNext:
-                JumpPermissionManagement.openAppSetting(mContext);
+                JumpPermissionManagement.openAppSetting(requireContext());
                 break;
         }
     }

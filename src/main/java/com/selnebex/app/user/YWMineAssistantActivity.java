@@ -330,7 +330,7 @@ public class YWMineAssistantActivity extends BaseActivity<ActivityAssistantMineB
         // refusal opens a dialog pointing to the app's settings.
         rxPermissions.request(photoPermissions).subscribe(new YWObserver<Boolean>() {
             @Override
-            public void onResult(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 notiDialog.dismiss();
                 if (aBoolean) {
                     openPhoto();
@@ -377,7 +377,7 @@ public class YWMineAssistantActivity extends BaseActivity<ActivityAssistantMineB
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(albumPermissions).subscribe(new YWObserver<Boolean>() {
             @Override
-            public void onResult(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 notiDialog.dismiss();
                 if (aBoolean) {
                     openAlbum();

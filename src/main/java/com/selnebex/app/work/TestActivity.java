@@ -20,7 +20,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
     }
 

@@ -56,7 +56,7 @@ public class YWSearchActivity extends BaseActivity<ActivitySearchBinding> implem
         binding.includeTop.etSearch.addTextChangedListener(new YWTextChangedListener() {
             @SuppressLint("CheckResult")
             @Override
-            public void a(CharSequence charSequence) {
+            public void onTextChanged(CharSequence charSequence) {
                 // Clearing the text only hides the clear button. The list keeps the last results
                 // because no search is sent.
                 keyword = charSequence.toString();
@@ -93,7 +93,7 @@ public class YWSearchActivity extends BaseActivity<ActivitySearchBinding> implem
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
     }
 

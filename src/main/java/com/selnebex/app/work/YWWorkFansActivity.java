@@ -43,7 +43,7 @@ public class YWWorkFansActivity extends BaseActivity<ActivityPatientWorkBinding>
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
 
     }
 

@@ -29,7 +29,7 @@ public class YWMineFriendAdapter extends BaseRVAdapter<YWMineFriendBean.DataDTO.
     }
 
     @Override
-    public void convert2(BaseViewHolder helper, YWMineFriendBean.DataDTO.RecordsDTO item) {
+    public void convert(BaseViewHolder helper, YWMineFriendBean.DataDTO.RecordsDTO item) {
         YWImageLoader.loadImgDefaultHeader(context, item.getFriendAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
         // The second line joins job title, department and hospital with single spaces.
         helper.setText(R.id.tvName, item.getFriendName())

@@ -29,7 +29,7 @@ public class YWNewFriendAdapter extends BaseRVAdapter<YWNewFriendBean.DataDTO.Re
     }
 
     @Override
-    public void convert2(BaseViewHolder helper, YWNewFriendBean.DataDTO.RecordsDTO item) {
+    public void convert(BaseViewHolder helper, YWNewFriendBean.DataDTO.RecordsDTO item) {
         YWImageLoader.loadImgDefaultHeader(context, item.getFriendAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
         helper.setText(R.id.tvName, item.getFriendName())
                 .setText(R.id.tvContent, item.getFriendJobTitle() +

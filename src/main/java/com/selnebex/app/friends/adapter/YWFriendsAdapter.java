@@ -59,7 +59,7 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
     public final String doctorName;
 
     // Registers itself as the child click and long-click listener, so taps on the ids registered
-    // in convert6 arrive in this class.
+    // in convert arrive in this class.
     public YWFriendsAdapter(Context mContext, @Nullable List<YWPublishCircleBean.DataDTO.CirclesDTO> data, YWFriendsFragment fragment) {
         super(mContext, R.layout.item_circle_public, data);
         this.fragment = fragment;
@@ -72,7 +72,7 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
     }
 
     @Override
-    public void convert6(BaseViewHolder holder, YWPublishCircleBean.DataDTO.CirclesDTO item) {
+    public void convert(BaseViewHolder holder, YWPublishCircleBean.DataDTO.CirclesDTO item) {
         bindCommonView(holder, item);
         bindSpecialView(holder, item);
         bindCommentView(holder, item);

@@ -74,7 +74,7 @@ public class YWUserCircleAdapter extends BaseRVAdapter<YWPublishCircleBean.DataD
     // Binding order is common fields, then the media block, then likes and comments. Child
     // listeners are registered last.
     @Override
-    public void convert15(BaseViewHolder holder, YWPublishCircleBean.DataDTO.CirclesDTO circlesDTO) {
+    public void convert(BaseViewHolder holder, YWPublishCircleBean.DataDTO.CirclesDTO circlesDTO) {
         //内容、时间、已赞已评、
         bindCommonView(holder, circlesDTO);
         //文章、直播、视频、图片

@@ -93,7 +93,7 @@ public class YWFriendsProtocol extends YWBaseProtocol {
                         if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(result) && result.getCode() == 200) {
                             listener.postCircle(true);
                         }else{
-                            showMessage(result.getMsg());
+                            showToast(result.getMsg());
                             listener.postCircle(false);
                         }
                     }

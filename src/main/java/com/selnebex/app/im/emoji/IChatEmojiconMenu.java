@@ -1,5 +1,6 @@
 package com.selnebex.app.im.emoji;
 
+import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.hyphenate.easeui.modules.chat.interfaces.EaseEmojiconMenuListener;
 
 import java.util.List;

@@ -237,7 +237,7 @@ public class YWChatProtocol extends YWBaseProtocol {
                             listener.patchGroupMember(true);
                         }
                         else {
-                            reportError(result.getMsg());
+                            showToast(result.getMsg());
                         }
                     }
                 });

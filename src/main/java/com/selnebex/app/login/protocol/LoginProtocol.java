@@ -58,7 +58,7 @@ public class LoginProtocol extends YWBaseProtocol {
                         } else {
                             // The message is shown only while a listener is set.
                             if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(bean))
-                                showMessage(bean.getMsg());
+                                showToast(bean.getMsg());
                         }
                     }
 

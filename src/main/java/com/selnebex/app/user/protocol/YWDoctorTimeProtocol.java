@@ -99,7 +99,7 @@ public class YWDoctorTimeProtocol extends YWBaseProtocol {
                         if(ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(data) && data.getCode() == 200){
                             listener.postWorkTime(true);
                         } else {
-                            YWDoctorTimeProtocol.this.showMessage(data.getMsg());
+                            YWDoctorTimeProtocol.this.showToast(data.getMsg());
                         }
                     }
                 });

@@ -41,7 +41,7 @@ public class YWUserProtocol extends YWBaseProtocol {
                         if(ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(baseIntegerBean) && baseIntegerBean.getCode()==200){
                             listener.showSaveData(true);
                         }else if(ObjectUtils.isNotEmpty(baseIntegerBean)){
-                            showErrorToast(baseIntegerBean.getMsg());
+                            showToast(baseIntegerBean.getMsg());
                         }
                     }
                 });

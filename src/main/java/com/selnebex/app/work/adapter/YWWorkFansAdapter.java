@@ -22,7 +22,7 @@ import com.selnebex.app.model.YWFansBean;
 import com.selnebex.app.network.ApiFactory;
 import com.selnebex.app.network.NetApi;
 import com.selnebex.app.network.YWObserver;
-import com.selnebex.app.widget.EaseDateUtils;
+import com.hyphenate.easeui.utils.EaseDateUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

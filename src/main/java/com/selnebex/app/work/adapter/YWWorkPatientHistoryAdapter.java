@@ -15,7 +15,7 @@ import com.selnebex.app.image.YWImageLoader;
 import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.intent.YWIntentBuilder;
 import com.selnebex.app.model.YWPatientHistoryOldBean;
-import com.selnebex.app.widget.EaseDateUtils;
+import com.hyphenate.easeui.utils.EaseDateUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import java.util.Date;

@@ -213,7 +213,7 @@ public class YWWorkProtocol extends YWBaseProtocol {
                         if (ObjectUtils.isNotEmpty(labelListener) && ObjectUtils.isNotEmpty(baseMessageBean) && baseMessageBean.getCode() == 200)
                             labelListener.postLabel(true);
                         else if (ObjectUtils.isNotEmpty(baseMessageBean)) {
-                            showError(baseMessageBean.getMsg());
+                            showToast(baseMessageBean.getMsg());
                         }
                     }
                 });
@@ -549,7 +549,7 @@ public class YWWorkProtocol extends YWBaseProtocol {
                         if (ObjectUtils.isNotEmpty(aliasListener) && ObjectUtils.isNotEmpty(baseMessageBean) && baseMessageBean.getCode() == 200)
                             aliasListener.postPatientAlias(true);
                         else if (ObjectUtils.isNotEmpty(baseMessageBean)) {
-                            showError(baseMessageBean.getMsg());
+                            showToast(baseMessageBean.getMsg());
                         }
                     }
 
@@ -558,7 +558,7 @@ public class YWWorkProtocol extends YWBaseProtocol {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        showError("设置失败，请重试");
+                        showToast("设置失败，请重试");
                     }
                 });
     }

@@ -90,7 +90,7 @@ public class YWLivePlaybackDialog extends BaseDialog<DialogLivePlaybackBinding> 
      * Lists playback segments, highlighting the one at currentPosition. A tap reports that
      * segment's URL and position, then closes the owning dialog.
      */
-    public static class YWLivePlaybackAdapter extends BaseRVAdapter<String> implements BaseQuickAdapter.OnItemClickListener{
+    public static class YWLivePlaybackAdapter extends BaseRVAdapter<String, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener{
 
         // 当前选中
         public int currentPosition;
@@ -110,7 +110,7 @@ public class YWLivePlaybackDialog extends BaseDialog<DialogLivePlaybackBinding> 
         }
 
         @Override
-        public void convert26(BaseViewHolder baseViewHolder, String s) {
+        public void convert(BaseViewHolder baseViewHolder, String s) {
             bindTitle(baseViewHolder);
         }
 

@@ -1,0 +1,57 @@
+package com.selnebex.app.model;
+
+import java.io.Serializable;
+
+/**
+ * Reply of GET /user/d/doctor/friend/{phone}/search (查询搜索的好友列表).
+ */
+public class YWFriendSearchBean implements Serializable {
+    public Integer code;
+    public String msg;
+    public DataDTO data;
+
+    public static class DataDTO implements Serializable {
+        public String id;
+        public String doctorStatus;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getDoctorStatus() {
+            return doctorStatus;
+        }
+
+        public void setDoctorStatus(String doctorStatus) {
+            this.doctorStatus = doctorStatus;
+        }
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,75 @@
+package com.selnebex.app.model;
+
+import java.io.Serializable;
+
+/**
+ * Reply of GET /system/o/version (下载最新版本信息).
+ */
+public class YWUpdateVersionBean implements Serializable {
+    public Integer code;
+    public String msg;
+    public DataDTO data;
+
+    public static class DataDTO implements Serializable {
+        public String version;
+        public String content;
+        public String downloadUrl;
+        public String remindType;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public void setVersion(String version) {
+            this.version = version;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getDownloadUrl() {
+            return downloadUrl;
+        }
+
+        public void setDownloadUrl(String downloadUrl) {
+            this.downloadUrl = downloadUrl;
+        }
+
+        public String getRemindType() {
+            return remindType;
+        }
+
+        public void setRemindType(String remindType) {
+            this.remindType = remindType;
+        }
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+}
