@@ -7,5 +7,13 @@ public final class Routes {
 
     static void registerAll(StandInServer s) {
         AuthRoutes.register(s);
+        ImRoutes.register(s);
+        WorkRoutes.register(s);
+        MediaRoutes.register(s);
+        PatientRoutes.register(s);
+        ChatToolRoutes.register(s);
+        CircleRoutes.register(s);
+        LiveRoutes.register(s);
+        MineRoutes.register(s);
     }
 }

@@ -33,6 +33,24 @@ public class Store {
         }
     }
 
+    /** Adds an area's own seed file: its arrays are appended, its objects merged by key. */
+    public synchronized void merge(String resource) {
+        try (InputStreamReader r = new InputStreamReader(
+                Store.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    all(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                } else {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        object(e.getKey()).add(f.getKey(), f.getValue());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
+
     public synchronized JsonArray all(String collection) {
         if (!db.has(collection)) db.add(collection, new JsonArray());
         return db.getAsJsonArray(collection);

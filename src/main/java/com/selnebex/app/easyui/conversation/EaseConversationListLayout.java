@@ -73,11 +73,11 @@ public class EaseConversationListLayout extends LinearLayout implements IEaseCon
         presenter.attachView(this);
         listAdapter = new EaseConversationListAdapter();
         listAdapter.addDelegate(new ConversationDelegate());
+        binding.rvConversationList.setLayoutManager(new LinearLayoutManager(context));
         YwEaseLayoutDefaultNoConversationDataBinding empty = YwEaseLayoutDefaultNoConversationDataBinding
                 .inflate(LayoutInflater.from(context), binding.rvConversationList, false);
         empty.tvQrCode.setOnClickListener(v -> EventBus.getDefault().post(new YWIMShowQrCodeEvent()));
         listAdapter.setEmptyView(empty.getRoot());
-        binding.rvConversationList.setLayoutManager(new LinearLayoutManager(context));
         binding.rvConversationList.setAdapter(listAdapter);
     }
 
