@@ -121,13 +121,16 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
     }
 
     /**
-     * AgreementSecondDialog sends this when the user agrees there. This path only dismisses the
-     * dialog and does not call the listener.
+     * AgreementSecondDialog sends this when the user agrees there: the dialog closes and the
+     * listener is notified, as when agreeing here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDismissEvent(AgreementDialogDismissEvent event) {
         if (ObjectUtils.isEmpty(event)) return;
         dismiss();
+        if (ObjectUtils.isNotEmpty(clickListener)) {
+            clickListener.isAgree();
+        }
     }
 
     @Override
