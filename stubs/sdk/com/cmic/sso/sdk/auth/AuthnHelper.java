@@ -19,7 +19,7 @@ public class AuthnHelper {
     public static final String NO_NUMBER = "200002";
 
     private static AuthnHelper instance;
-    private final Context context;
+    private Context context;
 
     private AuthnHelper(Context context) {
         this.context = context.getApplicationContext();
@@ -29,6 +29,7 @@ public class AuthnHelper {
         if (instance == null) {
             instance = new AuthnHelper(context);
         }
+        instance.context = context.getApplicationContext(); // the device of the latest caller
         return instance;
     }
 

@@ -1,0 +1,59 @@
+package com.selnebex.app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.selnebex.app.AppTest;
+import com.selnebex.app.MainActivity;
+import com.selnebex.app.intent.IntentConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J04: one-tap login with the device's own number; and a rejected token logs the app out. */
+public class LoginByFastTest extends AppTest {
+
+    @Before
+    public void loggedOut() {
+        SPUtils.getInstance().clear();
+    }
+
+    private void simNumber(String number) {
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setLine1Number(number);
+    }
+
+    @Test
+    public void deviceNumberLogsInToMain() {
+        simNumber("13800000001");
+        launch(LoginByFastActivity.class);
+        Intent next = nextStarted();
+        assertEquals(IntentConstant.ACTIVITY_MAIN, next.getComponent().getClassName());
+        assertEquals("张明", SPUtils.getInstance().getString("doctorName"));
+    }
+
+    @Test
+    public void noDeviceNumberGoesToPhoneLogin() {
+        simNumber(null);
+        launch(LoginByFastActivity.class);
+        assertEquals(IntentConstant.ACTIVITY_LOGIN_PHONE, nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rejectedTokenLogsOut() {
+        loggedInAsSeededDoctor();
+        SPUtils.getInstance().put("userToken", "expired");
+        launch(MainActivity.class);
+        Intent next;
+        while ((next = nextStarted()) != null && !IntentConstant.ACTIVITY_LOGIN_FAST.equals(next.getComponent().getClassName())) {
+        }
+        assertEquals(IntentConstant.ACTIVITY_LOGIN_FAST, next == null ? null : next.getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance().getString("userToken"));
+    }
+}
