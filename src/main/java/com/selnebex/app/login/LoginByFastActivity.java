@@ -99,7 +99,7 @@ public class LoginByFastActivity extends BaseActivity<ActivityLoginFastBinding> 
             YWIntentBuilder.builder(IntentConstant.ACTIVITY_MAIN).put("from", "login").start();
         } else {
             //前往注册
-            YWIntentBuilder.builder(IntentConstant.ACTIVITY_DOCTOR_REGISTER).start();
+            YWIntentBuilder.builder(IntentConstant.ACTIVITY_DOCTOR_REGISTER).put("from", "fast").start();
         }
         finish();
     }

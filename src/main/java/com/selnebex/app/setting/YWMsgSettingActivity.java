@@ -35,9 +35,11 @@ public class YWMsgSettingActivity extends BaseActivity<ActivitySettingMsgBinding
      * 设置开关的切换
      */
     private void addSWChangeListener() {
-        // This switch stores nothing. Any toggle opens the system notification settings, and
-        // onResume syncs the switch again on return.
-        binding.sbMsg.setOnCheckedChangeListener((compoundButton, isChecked) -> NotificationsUtils.jumpSettingNotification(context));
+        // This switch stores nothing. A toggle away from the system state opens the system
+        // notification settings; onResume's sync to that state opens nothing.
+        binding.sbMsg.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked != NotificationsUtils.isNotificationEnabled(context)) NotificationsUtils.jumpSettingNotification(context);
+        });
         binding.sbSound.setOnCheckedChangeListener((compoundButton, isChecked) -> SPUtils.getInstance().put("msgNewSound", isChecked));
         binding.sbShock.setOnCheckedChangeListener((compoundButton, isChecked) -> SPUtils.getInstance().put("msgNewShake", isChecked));
     }
