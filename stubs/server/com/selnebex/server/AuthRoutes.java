@@ -113,9 +113,9 @@ final class AuthRoutes {
         return version;
     }
 
-    /** A code is good once, for the phone and purpose it was sent for. */
+    /** A code is good once, for the phone and purpose it was sent for; a wrong one leaves it. */
     static boolean checkCode(Store st, String phone, String type, String code) {
-        return code != null && code.equals(st.codes.remove(phone + ":" + type));
+        return code != null && st.codes.remove(phone + ":" + type, code);
     }
 
     /**

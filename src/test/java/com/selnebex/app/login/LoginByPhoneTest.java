@@ -14,7 +14,7 @@ import com.selnebex.app.intent.IntentConstant;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J03: phone + SMS code login. */
+/** J03: phone + SMS code login; J07: no environment switch in a release build. */
 public class LoginByPhoneTest extends AppTest {
 
     @Before
@@ -57,6 +57,14 @@ public class LoginByPhoneTest extends AppTest {
         click(dialog.getView().findViewById(R.id.tvAss));
         assertEquals(IntentConstant.ACTIVITY_MAIN, nextStarted().getComponent().getClassName());
         assertEquals("1001", SPUtils.getInstance().getString("doctorId"));
+    }
+
+    @Test
+    public void titleTapSwitchesNoEnvironmentInRelease() {
+        LoginByPhoneActivity a = launch(LoginByPhoneActivity.class);
+        click(a.binding.tvTitle);
+        assertEquals("欢迎来到掌上有医！", a.binding.tvTitle.getText().toString());
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("test"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ public class SettingTest extends AppTest {
     @Before
     public void loggedIn() {
         SPUtils.getInstance().clear();
-        YWClickUtils.targetID = -1;
         loggedInAsSeededDoctor();
     }
 

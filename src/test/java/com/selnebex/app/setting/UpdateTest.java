@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.widget.YWUpdateDialog;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +27,13 @@ public class UpdateTest extends AppTest {
     @Before
     public void loggedIn() {
         SPUtils.getInstance().clear();
-        YWClickUtils.targetID = -1;
         loggedInAsSeededDoctor();
+    }
+
+    /** A tap after a user's pause: the app drops taps within 500 ms of the last one. */
+    private static void tap(View v) throws InterruptedException {
+        Thread.sleep(600);
+        click(v);
     }
 
     @Test
@@ -36,7 +41,7 @@ public class UpdateTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         YWSettingActivity a = launch(YWSettingActivity.class);
-        click(a.binding.clMineVersion);
+        tap(a.binding.clMineVersion);
         YWUpdateDialog dialog = (YWUpdateDialog) a.getSupportFragmentManager().findFragmentByTag("update");
         assertEquals("最新版本：2.3.0", dialog.binding.tvTitle.getText().toString());
         click(dialog.getView().findViewById(R.id.tvSecond));
@@ -54,11 +59,11 @@ public class UpdateTest extends AppTest {
     }
 
     @Test
-    public void sameVersionIsLatest() {
+    public void sameVersionIsLatest() throws InterruptedException {
         server.store.object("appVersion").addProperty("version", "2.2.2");
         try {
             YWSettingActivity a = launch(YWSettingActivity.class);
-            click(a.binding.clMineVersion);
+            tap(a.binding.clMineVersion);
             assertEquals("当前已是最新版本", toast());
             assertNull(a.getSupportFragmentManager().findFragmentByTag("update"));
         } finally {
