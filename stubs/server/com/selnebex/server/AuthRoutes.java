@@ -128,7 +128,6 @@ final class AuthRoutes {
         if (own == null) {
             own = new JsonObject();
             String id = st.nextId();
-            while (st.byId("doctors", id) != null) id = st.nextId(); // ids are shared with the seeded doctors
             own.addProperty("id", id);
             own.addProperty("doctorId", id);
             own.addProperty("phone", phone);

@@ -22,7 +22,7 @@ public class Store {
     /** phone + ":" + type -> the last SMS code sent. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final JsonObject db;
-    private final AtomicLong ids = new AtomicLong(1000);
+    private final AtomicLong ids = new AtomicLong(100000);
 
     public Store() {
         try (InputStreamReader r = new InputStreamReader(

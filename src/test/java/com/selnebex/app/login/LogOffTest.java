@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.intent.IntentConstant;
@@ -19,7 +18,6 @@ public class LogOffTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        SPUtils.getInstance().clear();
         loggedInAsSeededDoctor();
     }
 

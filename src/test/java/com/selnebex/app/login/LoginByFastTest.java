@@ -16,17 +16,11 @@ import com.selnebex.app.MainActivity;
 import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.user.YWRegisterDoctorActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J04 one-tap login with the device's own number, J06 skipping registration; a rejected token logs out. */
 public class LoginByFastTest extends AppTest {
-
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance().clear();
-    }
 
     private void simNumber(String number) {
         TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);

@@ -11,16 +11,10 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** J03: phone + SMS code login; J07: no environment switch in a release build. */
 public class LoginByPhoneTest extends AppTest {
-
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance().clear();
-    }
 
     private LoginByPhoneActivity enterPhoneAndCode(String phone, boolean agree, String wrongCode) {
         LoginByPhoneActivity a = launch(LoginByPhoneActivity.class);

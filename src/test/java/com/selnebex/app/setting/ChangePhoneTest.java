@@ -25,7 +25,6 @@ public class ChangePhoneTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        SPUtils.getInstance().clear();
         loggedInAsSeededDoctor();
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
 
@@ -16,7 +15,6 @@ public class RebackTest extends AppTest {
 
     @Test
     public void feedbackIsCheckedThenStored() {
-        SPUtils.getInstance().clear();
         loggedInAsSeededDoctor();
         YWRebackActivity a = launch(YWRebackActivity.class);
         click(a.binding.tvCommit);

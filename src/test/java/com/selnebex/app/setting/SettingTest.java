@@ -26,7 +26,6 @@ public class SettingTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        SPUtils.getInstance().clear();
         loggedInAsSeededDoctor();
     }
 

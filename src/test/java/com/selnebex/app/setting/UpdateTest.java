@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.widget.YWUpdateDialog;
@@ -26,7 +25,6 @@ public class UpdateTest extends AppTest {
 
     @Before
     public void loggedIn() {
-        SPUtils.getInstance().clear();
         loggedInAsSeededDoctor();
     }
 
