@@ -23,8 +23,8 @@ public class YWWorkPatientDetailTest extends YWWorkPatientSteps {
         assertEquals("高血压", a.binding.includeTop.tvLabelStatus.getText().toString());
         assertEquals("来源：扫码", a.binding.includeTop.tvStatus.getText().toString());
         assertTrue(a.binding.includeTitle.ivMore.isEnabled());
-        YWWorkPatientMedicalRecordsFragment records = (YWWorkPatientMedicalRecordsFragment) a.getSupportFragmentManager().getFragments().get(0);
-        YWWorkPatientQuestionnaireFragment questions = (YWWorkPatientQuestionnaireFragment) a.getSupportFragmentManager().getFragments().get(1);
+        YWWorkPatientMedicalRecordsFragment records = fragment(a, YWWorkPatientMedicalRecordsFragment.class);
+        YWWorkPatientQuestionnaireFragment questions = fragment(a, YWWorkPatientQuestionnaireFragment.class);
         List<String> shown = rows(records.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("2024年03月12日的就医记录") && shown.contains("原发性高血压"));
         assertTrue(shown.contains("2023年11月02日的就医记录"));

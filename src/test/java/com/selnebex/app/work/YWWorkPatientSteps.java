@@ -6,18 +6,64 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.selnebex.app.AppTest;
-import java.util.List;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Steps shared by the patient-profile and label tests. */
 public abstract class YWWorkPatientSteps extends AppTest {
     static final String P1 = "1000000000000000001";
     static final String P2 = "1000000000000000002";
     static final String P3 = "1000000000000000003";
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** As AppTest's, keeping each screen's controller so the user can come back to it. */
+    @Override
+    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), cls);
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        screens.add(c);
+        c.setup();
+        idle();
+        return c.get();
+    }
+
+    @After
+    public void closeKeptScreens() {
+        for (ActivityController<?> c : screens) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+    }
+
+    /** The user comes back to a screen that another one covered. */
+    void comeBackTo(Activity a) {
+        for (ActivityController<?> c : screens) {
+            if (c.get() == a) c.pause().resume();
+        }
+        idle();
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
 
     YWWorkPatientDetailActivity profile(String patientId) {
         loggedInAsSeededDoctor();
@@ -39,7 +85,7 @@ public abstract class YWWorkPatientSteps extends AppTest {
 
     /** A user's tap after a pause, so the app's fast-click guard doesn't swallow it. */
     static void tap(View v) {
-        YWClickUtils.targetID = -1;
+        YWClickUtils.lastClickTime = 0;
         click(v);
     }
 
@@ -54,12 +100,5 @@ public abstract class YWWorkPatientSteps extends AppTest {
     static void tapRow(RecyclerView rv, int position) {
         rows(rv);
         tap(rv.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The user comes back to a screen that was covered by another. */
-    static void comeBackTo(Activity a) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-        idle();
     }
 }

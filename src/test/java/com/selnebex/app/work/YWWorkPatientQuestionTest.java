@@ -1,0 +1,50 @@
+package com.selnebex.app.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** J28, J29: a patient's questionnaire, a questionnaire template's preview, and a condition description. */
+public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
+
+    @Test
+    public void questionnaireOpenedFromTheProfileShowsItsAnsweredQuestions() {
+        YWWorkPatientQuestionnaireFragment tab = fragment(profile(P1), YWWorkPatientQuestionnaireFragment.class);
+        tapRow(tab.binding.rvContent, 0);
+        YWWorkPatientQuestionDetailActivity q = (YWWorkPatientQuestionDetailActivity) follow();
+        assertEquals("用药随访问卷", q.binding.includeTitle.tvActivityTitle.getText().toString());
+        List<String> shown = rows(q.binding.rvContent);
+        assertTrue(shown.toString(), shown.contains("王小明您好，请填写本次用药情况"));
+        assertTrue(shown.contains("是否按时服药？") && shown.contains("服药后有哪些不适？") && shown.contains("乏力"));
+        assertTrue(shown.contains("其他想告诉医生的") && shown.contains("早上血压偏高"));
+        assertFalse(shown.contains("满意度评分"));
+        assertEquals(3, q.list.size());
+        assertTrue(q.list.get(1).getDetailData().getAnswer().contains("2"));
+    }
+
+    @Test
+    public void templatePreviewShowsTheQuestionsOfItsType() {
+        loggedInAsSeededDoctor();
+        YWWorkPatientQuestionDetailActivity q = launch(YWWorkPatientQuestionDetailActivity.class,
+                new Intent().putExtra("isPreview", true).putExtra("type", "RECOVERY"));
+        assertEquals("康复随访问卷", q.binding.includeTitle.tvActivityTitle.getText().toString());
+        List<String> shown = rows(q.binding.rvContent);
+        assertTrue(shown.toString(), shown.contains("伤口是否愈合？") && shown.contains("未愈合") && shown.contains("目前还有哪些不适？"));
+    }
+
+    @Test
+    public void conditionDescriptionShowsTextAndHistory() {
+        loggedInAsSeededDoctor();
+        YWWorkPatientProblemDetailActivity p = launch(YWWorkPatientProblemDetailActivity.class,
+                new Intent().putExtra("recordId", "6001"));
+        assertEquals("近两周反复头晕，早晨明显", p.binding.tvProblemDetail.getText().toString());
+        assertEquals("高血压病史3年", p.binding.tvProblemHistory.getText().toString());
+        assertTrue(p.binding.tvEmp.isShown());
+    }
+}
