@@ -82,14 +82,14 @@ public class YWWorkLabelAddActivity extends BaseActivity<ActivityWorkLabelAddBin
             // Adapter rows are the real patients followed by marker rows tagged "add" and, when
             // there are patients, "delete". A tap on a marker opens the add or remove screen
             // instead of a patient.
-            if (data.get(position).getTag().equals("add")) {
+            if ("add".equals(data.get(position).getTag())) {
                 if (ObjectUtils.isEmpty(tag)) {
                     showToast("请先输入标签名称");
                     return;
                 }
                 YWIntentBuilder.builder(IntentConstant.ACTIVITY_WORK_LABEL_ADD_PATIENT)
                         .put("patientList",patientList).start();
-            } else if (data.get(position).getTag().equals("delete")) {
+            } else if ("delete".equals(data.get(position).getTag())) {
                 YWIntentBuilder.builder(IntentConstant.ACTIVITY_WORK_LABEL_DELETE_PATIENT)
                         .put("patientList",patientList).start();
             } else {

@@ -79,6 +79,10 @@ public class YWWorkLabelTest extends YWWorkPatientSteps {
         assertTrue(pick.isFinishing());
 
         assertTrue(rows(add.binding.rvContent).contains("陈静"));
+        tapRow(add.binding.rvContent, 0);
+        Intent member = nextStarted();
+        assertEquals(IntentConstant.ACTIVITY_PATIENT_DETAIL, member.getComponent().getClassName());
+        assertEquals(P2, member.getStringExtra("patientId"));
         tap(add.binding.tvSave);
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.selnebex.app.im.YWChatActivity;
 import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class YWWorkPatientDetailTest extends YWWorkPatientSteps {
         Intent next = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_PATIENT_RECORD_DETAIL, next.getComponent().getClassName());
         assertEquals("4002", next.getStringExtra("recordId"));
+
+        tap(a.binding.tvSendMsg);
+        next = nextStarted();
+        assertEquals(YWChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(P1, next.getStringExtra("conversationId"));
     }
 
     @Test
