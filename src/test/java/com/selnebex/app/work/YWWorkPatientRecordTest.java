@@ -75,7 +75,7 @@ public class YWWorkPatientRecordTest extends YWWorkPatientSteps {
         tap(edit.binding.includeCommon.llCompetentTime);
         YWChoseTimeDialog time = (YWChoseTimeDialog) edit.getSupportFragmentManager().findFragmentByTag("time");
         WheelView year = time.getView().findViewById(R.id.year);
-        year.scrollBy(2);
+        year.scrollBy(1);
         tap(time.binding.tvCommit);
         assertEquals("就医时间不可大于当前时间", toast());
         assertEquals("2023年11月02日", edit.binding.includeCommon.etCompetentTime.getText().toString());
