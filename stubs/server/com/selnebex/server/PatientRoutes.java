@@ -32,7 +32,7 @@ final class PatientRoutes {
             d.put("realName", str(p, "name"));
             d.put("alias", str(p, "alias"));
             d.put("avatar", str(p, "avatar"));
-            d.put("gender", gender(str(p, "gender")));
+            d.put("gender", str(p, "gender"));
             d.put("age", p.get("age"));
             d.put("tags", String.join("，", tagNames(st, r.doctorId, r.var("patientId"))));
             d.put("patientSource", str(p, "source"));
@@ -311,12 +311,6 @@ final class PatientRoutes {
             for (JsonElement id : e.getAsJsonArray()) ids.add(id.getAsString());
         }
         return ids;
-    }
-
-    /** The app reads a patient's gender as MAN or WOMAN. */
-    private static String gender(String g) {
-        if (g == null || g.isEmpty()) return null;
-        return g.startsWith("F") || g.startsWith("W") ? "WOMAN" : "MAN";
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, StandInServer.Req r) {
