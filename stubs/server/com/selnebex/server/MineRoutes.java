@@ -7,5 +7,9 @@ final class MineRoutes {
 
     static void register(StandInServer s) {
         Store st = s.store;
+        s.route("GET", "/user/d/doctor/{doctorId}/info", r -> {
+            Object doctor = st.byId("doctors", r.var("doctorId"));
+            return doctor == null ? StandInServer.reply(404, "医生不存在", null) : doctor;
+        });
     }
 }

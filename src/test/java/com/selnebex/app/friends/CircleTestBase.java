@@ -1,0 +1,56 @@
+package com.selnebex.app.friends;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnebex.app.AppTest;
+import com.selnebex.app.MainActivity;
+import com.selnebex.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Circle tests: the circle tab of the main screen and the rows of its lists. */
+abstract class CircleTestBase extends AppTest {
+
+    /** Logs the seeded doctor in and opens the circle tab (tab 1) of the main screen. */
+    protected YWFriendsFragment openCircleTab() {
+        loggedInAsSeededDoctor();
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.llMainFriends));
+        for (Object f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof YWFriendsFragment) return (YWFriendsFragment) f;
+        }
+        throw new AssertionError("no circle tab");
+    }
+
+    /**
+     * The row view at an adapter position. The small test screen leaves lists little height, so the
+     * list is laid out tall enough for every row first.
+     */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 320), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, rv.getMeasuredWidth(), 100000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        if (h == null) throw new AssertionError("row " + position + " not laid out");
+        return h.itemView;
+    }
+
+    /** The first row of a list that shows the text. */
+    protected static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The shown texts of every row of a list (rows 0..count-1 of the adapter). */
+    protected static List<List<String>> rows(RecyclerView rv) {
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(texts(row(rv, i)));
+        return out;
+    }
+}
