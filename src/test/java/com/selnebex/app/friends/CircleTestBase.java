@@ -1,5 +1,8 @@
 package com.selnebex.app.friends;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,8 +11,16 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Circle tests: the circle tab of the main screen and the rows of its lists. */
 abstract class CircleTestBase extends AppTest {
@@ -23,6 +34,35 @@ abstract class CircleTestBase extends AppTest {
             if (f instanceof YWFriendsFragment) return (YWFriendsFragment) f;
         }
         throw new AssertionError("no circle tab");
+    }
+
+    /** Runs the main looper while background work (compressing, uploading) goes on, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Puts a JPEG photo into the app's external Pictures dir, where the picker stand-in finds media. */
+    protected static File photo(String name, int rgb) throws IOException {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir, name);
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) image.setRGB(x, y, rgb);
+        ImageIO.write(image, "jpg", file);
+        file.setLastModified(System.currentTimeMillis() + dir.list().length * 1000L);
+        return file;
+    }
+
+    protected static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     /**
