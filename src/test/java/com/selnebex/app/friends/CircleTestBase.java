@@ -7,10 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
@@ -24,6 +26,12 @@ import javax.imageio.ImageIO;
 
 /** Circle tests: the circle tab of the main screen and the rows of its lists. */
 abstract class CircleTestBase extends AppTest {
+
+    /** SPUtils keeps its preferences in a static cache that outlives each test's app: log out. */
+    @After
+    public void forgetLogin() {
+        SPUtils.getInstance().clear();
+    }
 
     /** Logs the seeded doctor in and opens the circle tab (tab 1) of the main screen. */
     protected YWFriendsFragment openCircleTab() {

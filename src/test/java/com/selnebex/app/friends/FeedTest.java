@@ -34,9 +34,10 @@ public class FeedTest extends CircleTestBase {
         assertEquals(View.VISIBLE, tab.binding.ivPublish.getVisibility());
         assertTrue(texts(row(rv, 0)).containsAll(List.of("张明", "主任医师", "心内科")));
         assertTrue(texts(row(rv, 1)).contains("随笔10"));
-        List<List<String>> rows = rows(rv);
+        assertEquals(15, tab.adapter.getData().size());
+        row(rv, rv.getAdapter().getItemCount() - 1);
         idle();
-        rows = rows(rv);
+        List<List<String>> rows = rows(rv);
         assertEquals(1 + 18 + 1, rows.size());
         assertEquals(List.of("已经到底了"), rows.get(rows.size() - 1));
 
@@ -48,9 +49,7 @@ public class FeedTest extends CircleTestBase {
         assertEquals(4, images(rowWith(rv, "科室学习")));
         List<String> textPost = texts(rowWith(rv, "今天门诊来了很多发热的小朋友，家长们注意给孩子多喝水。"));
         assertTrue(textPost.containsAll(List.of("      张明、李华", "张明：第17条评论", "查看全部评论(17)")));
-        int nine = 0;
-        for (List<String> r : rows) if (r.contains("2024-05-05")) nine = rows.indexOf(r);
-        assertEquals(9, images(row(rv, nine)));
+        assertEquals(9, images(rowWith(rv, "2024-05-05")));
     }
 
     @Test

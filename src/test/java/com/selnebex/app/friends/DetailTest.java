@@ -1,0 +1,51 @@
+package com.selnebex.app.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnebex.app.R;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J54: a post's detail with its paged comments, and an article post. */
+public class DetailTest extends CircleTestBase {
+
+    @Test
+    public void allCommentsOpenTheDetailAndPageOn() {
+        YWFriendsFragment tab = openCircleTab();
+        click(rowWith(tab.binding.rvContent, "查看全部评论(17)").findViewById(R.id.tvAllComment));
+        YWCircleDetailActivity detail = (YWCircleDetailActivity) follow();
+
+        assertEquals("今天门诊来了很多发热的小朋友，家长们注意给孩子多喝水。", detail.binding.tvContent.getText().toString());
+        RecyclerView comments = detail.binding.rvCommentContent;
+        assertEquals(15, detail.adapter.getData().size());
+        row(comments, comments.getAdapter().getItemCount() - 1);
+        idle();
+        List<String> shown = new ArrayList<>();
+        for (List<String> row : rows(comments)) shown.addAll(row);
+        assertEquals(17, shown.size());
+        assertEquals("张明：第17条评论", shown.get(0));
+        assertEquals("张明：第1条评论", shown.get(16));
+    }
+
+    @Test
+    public void articleCardOpensTheArticleWithItsComments() {
+        YWFriendsFragment tab = openCircleTab();
+        RecyclerView card = rowWith(tab.binding.rvContent, "高血压患者的日常管理").findViewById(R.id.rvContentLink);
+        click(row(card, 0));
+        YWArticleDetailActivity article = (YWArticleDetailActivity) follow();
+
+        assertEquals("高血压患者的日常管理", article.binding.tvTitle.getText().toString());
+        assertTrue(shadowOf(article.binding.webView).getLastLoadDataWithBaseURL().data.contains("低盐饮食"));
+        assertEquals(List.of("李华：写得很实用"), texts(row(article.binding.rvCommentContent, 0)));
+        assertEquals(View.VISIBLE, article.binding.tvDelete.getVisibility());
+    }
+}
