@@ -217,7 +217,7 @@ public class YWArticleDetailActivity extends BaseActivity<ActivityArticleDetailB
                 "{"
                 + "    objs[i].onclick=function()  " +
                 "    {  " +
-                "        window.imagelistener.openImage(this.src);  " +
+                "        window.imgClick.openImage(this.src);  " +
                 "    }  " +
                 "}" +
                 "})()");
