@@ -53,7 +53,7 @@ public class WorkBenchTest extends AppTest {
         assertTrue(top.toString(), top.containsAll(List.of("张明", "主任医师", "杭州市第一人民医院", "心内科")));
         assertEquals("1", work.binding.includeWorkTop.todayInquiryCnt.getText().toString());
         assertEquals("2", work.binding.includeWorkTop.weekInquiryCnt.getText().toString());
-        assertEquals("2", work.binding.includeWorkTop.concernCnt.getText().toString());
+        assertEquals("3", work.binding.includeWorkTop.concernCnt.getText().toString());
         assertEquals("1", work.binding.includeWorkTop.fansCnt.getText().toString());
         assertEquals(View.VISIBLE, work.binding.includeWorkTitle.ivRedPoint.getVisibility());
         assertNotNull(work.binding.includeWorkTop.ivWorkQRCode.getDrawable());
