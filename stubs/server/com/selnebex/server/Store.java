@@ -22,7 +22,8 @@ public class Store {
     /** phone + ":" + type -> the last SMS code sent. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final JsonObject db;
-    private final AtomicLong ids = new AtomicLong(1000);
+    // Above every seeded id, so a new object never takes a seeded one's id.
+    private final AtomicLong ids = new AtomicLong(100000);
 
     public Store() {
         try (InputStreamReader r = new InputStreamReader(
