@@ -19,7 +19,7 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.widget.YWBottomTwoLineDialog;
-import com.selnebex.app.work.Lists;
+import com.selnebex.app.work.TestUi;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
@@ -34,7 +34,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -77,15 +76,6 @@ public class RegisterDoctorTest extends AppTest {
         click(dialog.binding.tvSecondTitle);
     }
 
-    /** The compressor works on its own thread: lets it finish and the main looper run on. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private Activity pickerFrom(View control) {
         YWClickUtils.lastClickTime = 0;
         click(control);
@@ -93,7 +83,7 @@ public class RegisterDoctorTest extends AppTest {
     }
 
     private static void tapRow(RecyclerView list, String text) {
-        for (View row : Lists.rows(list)) {
+        for (View row : TestUi.rows(list)) {
             if (texts(row).contains(text)) {
                 YWClickUtils.lastClickTime = 0;
                 click(row);
@@ -119,10 +109,10 @@ public class RegisterDoctorTest extends AppTest {
 
         File head = photo(register, "head.jpg", 1_000_000L);
         pickFromAlbum(register, register.binding.includeHead.ivDoctorHead, "head");
-        await(() -> register.avatar != null);
+        TestUi.await(() -> register.avatar != null);
         File card = photo(register, "card.jpg", 2_000_000L);
         pickFromAlbum(register, register.binding.includeCard.ivCardUpload, "card");
-        await(() -> register.physicianCertificate != null);
+        TestUi.await(() -> register.physicianCertificate != null);
         assertArrayEquals(Files.readAllBytes(head.toPath()), served(register.avatar));
         assertArrayEquals(Files.readAllBytes(card.toPath()), served(register.physicianCertificate));
 
@@ -130,7 +120,7 @@ public class RegisterDoctorTest extends AppTest {
         RecyclerView hospitalList = hospitals.findViewById(R.id.rvChoseContent);
         ((TextView) hospitals.findViewById(R.id.etChoseSearch)).setText("人民");
         idle();
-        assertEquals(2, Lists.rows(hospitalList).size() - 1);
+        assertEquals(2, TestUi.rows(hospitalList).size() - 1);
         tapRow(hospitalList, "浙江省人民医院");
         assertTrue(hospitals.isFinishing());
         Activity departments = pickerFrom(register.binding.includeList.clDepartmentContent);
@@ -181,7 +171,7 @@ public class RegisterDoctorTest extends AppTest {
         File fake = new File(register.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "broken.jpg");
         Files.write(fake.toPath(), "not an image".getBytes());
         pickFromAlbum(register, register.binding.includeHead.ivDoctorHead, "head");
-        await(() -> "图片违规，请重新上传图片".equals(toast()));
+        TestUi.await(() -> "图片违规，请重新上传图片".equals(toast()));
         assertEquals(null, register.avatar);
         assertTrue(register.binding.includeHead.ivDoctorHead.isEnabled());
     }

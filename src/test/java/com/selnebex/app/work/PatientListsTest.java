@@ -42,7 +42,7 @@ public class PatientListsTest extends AppTest {
     /** Patient rows (by their name view), nested lists included, in order. */
     private static List<View> patientRows(RecyclerView list) {
         List<View> out = new ArrayList<>();
-        for (View row : Lists.rows(list)) {
+        for (View row : TestUi.rows(list)) {
             RecyclerView inner = row.findViewById(R.id.rvContent);
             if (inner == null) inner = row.findViewById(R.id.rvTopContent);
             if (inner != null) out.addAll(patientRows(inner));
@@ -81,7 +81,7 @@ public class PatientListsTest extends AppTest {
 
         search.binding.includeTop.etSearch.setText("孙");
         idle();
-        assertEquals(List.of("暂无该患者"), texts(Lists.rows(search.binding.rvContent).get(0)));
+        assertEquals(List.of("暂无该患者"), texts(TestUi.rows(search.binding.rvContent).get(0)));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class WorkBenchTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsDoctorCountsAndMessageDot() {
+    public void dashboardShowsDoctorCountsAndMessageDot() throws InterruptedException {
         YWWorkFragment work = workTab(mainAfterLogin());
         List<String> top = texts(work.binding.includeWorkTop.getRoot());
         assertTrue(top.toString(), top.containsAll(List.of("张明", "主任医师", "杭州市第一人民医院", "心内科")));
@@ -56,7 +56,7 @@ public class WorkBenchTest extends AppTest {
         assertEquals("3", work.binding.includeWorkTop.concernCnt.getText().toString());
         assertEquals("1", work.binding.includeWorkTop.fansCnt.getText().toString());
         assertEquals(View.VISIBLE, work.binding.includeWorkTitle.ivRedPoint.getVisibility());
-        assertNotNull(work.binding.includeWorkTop.ivWorkQRCode.getDrawable());
+        TestUi.await(() -> work.binding.includeWorkTop.ivWorkQRCode.getDrawable() != null);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class WorkBenchTest extends AppTest {
         click(work.binding.includeWorkTitle.ivWorkMsg);
         Activity msgs = follow();
         RecyclerView list = msgs.findViewById(R.id.rvSystemMsgContent);
-        List<View> rows = Lists.rows(list);
+        List<View> rows = TestUi.rows(list);
         assertEquals(List.of("版本说明", "新患者关注", "认证通过"), List.of(title(rows.get(0)), title(rows.get(1)), title(rows.get(2))));
         assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.viewRedPoint).getVisibility());
         click(rows.get(1));
