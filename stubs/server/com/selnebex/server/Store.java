@@ -22,6 +22,7 @@ public class Store {
     /** phone + ":" + type -> the last SMS code sent. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final JsonObject db;
+    // Above every seeded id, so a new object never takes a seeded one's id.
     private final AtomicLong ids = new AtomicLong(100000);
 
     public Store() {
