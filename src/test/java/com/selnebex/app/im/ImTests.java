@@ -1,0 +1,71 @@
+package com.selnebex.app.im;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** Shared steps of the IM tests. */
+final class ImTests {
+    static final String PATIENT = "1000000000000000001";
+    static final String PATIENT2 = "1000000000000000002";
+    static final String GROUP = "100000000000001";
+
+    private ImTests() {
+    }
+
+    /**
+     * SPUtils keeps every opened preferences file in a static map, so without this a test would
+     * read the files of the tests before it.
+     */
+    static void freshPrefs() {
+        try {
+            Field f = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A patient's (or doctor's) text message reaching the logged-in doctor. */
+    static EMMessage receiveText(String from, String text) {
+        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        m.addBody(new EMTextMessageBody(text));
+        m.setFrom(from);
+        EMClient.getInstance().chatManager().receiveMessage(m);
+        return m;
+    }
+
+    static void later(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Lays a list out as a full-size screen shows it (Robolectric's small screen leaves it no
+     * height), so its rows are bound as the user sees them.
+     */
+    static void look(RecyclerView rv) {
+        ShadowLooper.idleMainLooper();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    static View row(RecyclerView rv, int position) {
+        look(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount());
+        return holder.itemView;
+    }
+}
