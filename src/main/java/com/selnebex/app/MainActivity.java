@@ -15,6 +15,7 @@ import com.selnebex.app.event.YWLogoutEvent;
 import com.selnebex.app.friends.YWFriendsFragment;
 import com.selnebex.app.helper.IMHelper;
 import com.selnebex.app.helper.MainHelper;
+import com.selnebex.app.helper.YWChatHelper;
 import com.selnebex.app.user.YWMineFragment;
 import com.selnebex.app.work.YWWorkFragment;
 
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initData2() {
         IMHelper.imLogin(SPUtils.getInstance().getString("doctorId"));
+        YWChatHelper.setNotificationInfoProvider(context);
     }
 
     @Override

@@ -142,8 +142,6 @@ public class IMHelper{
         initPush(mContext);
         // 初始化EaseUI
         initEaseUI();
-        //通知栏信息
-        YWChatHelper.setNotificationInfoProvider(mContext);
         addMessageListener();
     }
     public static EMClient getEMClient() {

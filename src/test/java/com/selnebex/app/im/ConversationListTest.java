@@ -1,6 +1,6 @@
 package com.selnebex.app.im;
 
-import static com.selnebex.app.im.ImTests.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +40,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** J10-J12: the conversation list on the work tab. */
-public class ConversationListTest extends AppTest {
+public class ConversationListTest extends ImScreens {
     private YWWorkIMFragment imFragment;
-
-    @Before
-    public void fresh() {
-        ImTests.freshPrefs();
-    }
 
     /** The app after login: the work tab, the restore question answered 否. */
     private RecyclerView openList() {

@@ -1,6 +1,11 @@
 package com.selnebex.app.im;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,20 +13,67 @@ import com.blankj.utilcode.util.SPUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.selnebex.app.AppTest;
+import com.selnebex.app.MainActivity;
+import com.selnebex.app.R;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** Shared steps of the IM tests. */
-final class ImTests {
+/** Shared steps of the IM tests: the app after login, chats, incoming messages, lists. */
+abstract class ImScreens extends AppTest {
     static final String PATIENT = "1000000000000000001";
     static final String PATIENT2 = "1000000000000000002";
     static final String GROUP = "100000000000001";
 
-    private ImTests() {
+    @Before
+    public void freshState() {
+        freshPrefs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(YWChatActivity.IMPermission);
+    }
+
+    /** The app after login (a returning user: no restore question), on the work tab. */
+    protected MainActivity openMain() {
+        loggedInAsSeededDoctor();
+        SPUtils.getInstance().put("ywjkFirstInstall", false);
+        MainActivity main = launch(MainActivity.class, new Intent().putExtra("from", "login"));
+        later(1000);
+        return main;
+    }
+
+    /** A chat opened as the list, a profile or a group list opens it. */
+    protected YWChatActivity openChat(String id, int chatType, String userType) {
+        return openChat(openMain(), id, chatType, userType);
+    }
+
+    protected YWChatActivity openChat(MainActivity main, String id, int chatType, String userType) {
+        YWChatActivity.actionStart(main, id, chatType, userType);
+        return (YWChatActivity) follow();
+    }
+
+    static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.tvActivityTitle)).getText().toString();
+    }
+
+    static RecyclerView messageList(YWChatActivity chat) {
+        return chat.fragment.chatLayout.findViewById(R.id.message_list);
+    }
+
+    /** Texts of every message row. */
+    static List<String> messageTexts(YWChatActivity chat) {
+        RecyclerView rv = messageList(chat);
+        look(rv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.addAll(texts(rv.getChildAt(i)));
+        return out;
     }
 
     /**
