@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,6 +114,52 @@ abstract class ImScreens extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** The message row showing this text. */
+    static View messageRow(YWChatActivity chat, String text) {
+        RecyclerView rv = messageList(chat);
+        look(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no message " + text + " in " + messageTexts(chat));
+    }
+
+    /** Long-presses a message's bubble and returns the labels of the menu that opens. */
+    static List<String> longPress(YWChatActivity chat, String text) {
+        messageRow(chat, text).findViewById(R.id.bubble).performLongClick();
+        idle();
+        List<String> labels = new ArrayList<>();
+        RecyclerView menu = menuList();
+        for (int i = 0; i < menu.getChildCount(); i++) labels.addAll(texts(menu.getChildAt(i)));
+        return labels;
+    }
+
+    private static RecyclerView menuList() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new AssertionError("no message menu");
+        RecyclerView menu = popup.getContentView().findViewById(R.id.rv_menu_list);
+        look(menu);
+        return menu;
+    }
+
+    /** Taps an item of the open message menu. */
+    static void menuItem(String label) {
+        RecyclerView menu = menuList();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (texts(menu.getChildAt(i)).contains(label)) {
+                click(menu.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    /** Types a text into the chat input and taps send. */
+    static void send(YWChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
+        click(chat.findViewById(R.id.btn_send));
     }
 
     static View row(RecyclerView rv, int position) {
