@@ -3,10 +3,12 @@ package com.selnebex.app.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -20,24 +22,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseIM;
-import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
+import com.selnebex.app.intent.IntentConstant;
+import com.selnebex.app.widget.LoadProgressDialog;
 import com.selnebex.app.widget.YWCenterTwoLineDialog;
 import com.selnebex.app.work.YWWorkFragment;
 import com.selnebex.app.work.YWWorkIMFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** J10-J12: the conversation list on the work tab. */
 public class ConversationListTest extends ImScreens {
@@ -45,12 +47,16 @@ public class ConversationListTest extends ImScreens {
 
     /** The app after login: the work tab, the restore question answered 否. */
     private RecyclerView openList() {
+        return openList(R.id.tvFirst);
+    }
+
+    private RecyclerView openList(int restoreAnswer) {
         loggedInAsSeededDoctor();
         MainActivity main = launch(MainActivity.class, new Intent().putExtra("from", "login"));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof YWWorkFragment) imFragment = ((YWWorkFragment) f).imFragment;
         }
-        click(dialog(imFragment.getChildFragmentManager(), "isFirstInstall").getView().findViewById(R.id.tvFirst));
+        click(dialog(imFragment.getChildFragmentManager(), "isFirstInstall").getView().findViewById(restoreAnswer));
         later(1000);
         return main.findViewById(R.id.rv_conversation_list);
     }
@@ -76,6 +82,19 @@ public class ConversationListTest extends ImScreens {
         List<String> row = texts(row(rv, 0));
         assertTrue(row.toString(), row.containsAll(List.of("王小明", "医生您好，我想复诊", "1")));
         assertEquals(View.VISIBLE, redPoint.getVisibility());
+    }
+
+    @Test
+    public void restoringHistoryOnFirstInstallShowsProgressUntilTheListReloaded() {
+        loggedInAsSeededDoctor();
+        EMClient.getInstance().login("1001", "", null);
+        receiveText(PATIENT, "之前的消息");
+        RecyclerView rv = openList(R.id.tvSecond);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof LoadProgressDialog && progress.isShowing());
+        later(4000);
+        assertFalse(progress.isShowing());
+        assertEquals("王小明", name(row(rv, 0)));
     }
 
     @Test
@@ -134,6 +153,18 @@ public class ConversationListTest extends ImScreens {
         assertEquals("王小明", name(row(rv, 0)));
         assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey(PATIENT2));
         assertEquals(PATIENT, SPUtils.getInstance("1001").getString("conversionInfoIDs"));
+    }
+
+    @Test
+    public void loginOnAnotherDeviceLogsOut() {
+        openList();
+        EMClient.getInstance().disconnect(EMError.GENERAL_ERROR);
+        idle();
+        assertNull(nextStarted());
+        EMClient.getInstance().disconnect(EMError.USER_LOGIN_ANOTHER_DEVICE);
+        idle();
+        assertEquals(IntentConstant.ACTIVITY_LOGIN_FAST, nextStarted().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance().getString("userToken"));
     }
 
     private String idAt(int position) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -44,6 +45,12 @@ public class YWChatActivityTest extends ImScreens {
         YWChatActivity doctor = openChat(main, "1002", 1, "DOCTOR");
         assertEquals("李华", title(doctor));
         assertEquals(3, SPUtils.getInstance("1002").getInt("imType"));
+        if (server.store.byId("groups", GROUP) == null) {
+            server.store.add("groups", JsonParser.parseString("""
+                    {"id": "100000000000001", "groupName": "心内科随访群", "avatar": "", "ownerId": "1001", "muteFlag": false,
+                     "members": [{"userId": "1001", "userType": "DOCTOR"}, {"userId": "1002", "userType": "DOCTOR"},
+                                 {"userId": "1000000000000000001", "userType": "PATIENT"}]}""").getAsJsonObject());
+        }
         YWChatActivity group = openChat(main, GROUP, 2, "");
         assertEquals("心内科随访群(3)", title(group));
         assertEquals(4, SPUtils.getInstance(GROUP).getInt("imType"));
