@@ -19,6 +19,7 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +36,12 @@ abstract class ImScreens extends AppTest {
     static final String PATIENT = "1000000000000000001";
     static final String PATIENT2 = "1000000000000000002";
     static final String GROUP = "100000000000001";
+
+    /** Leaves no preferences behind for the test classes run after these. */
+    @AfterClass
+    public static void leaveFreshPrefs() {
+        freshPrefs();
+    }
 
     @Before
     public void freshState() {
