@@ -22,7 +22,6 @@ import com.selnebex.app.R;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
