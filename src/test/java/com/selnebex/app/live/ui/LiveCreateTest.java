@@ -24,7 +24,7 @@ public class LiveCreateTest extends AppTest {
         click(create.binding.tvChoseTime);
         YWChoseTimeDialog dialog = (YWChoseTimeDialog) create.getSupportFragmentManager().findFragmentByTag("time");
         click(dialog.binding.tvCommit);
-        YWClickUtils.targetID = -1;
+        YWClickUtils.lastClickTime = 0;
         click(create.binding.tvCommit);
 
         assertEquals("创建直播成功", toast());
@@ -47,7 +47,7 @@ public class LiveCreateTest extends AppTest {
         assertEquals("请输入直播标题", toast());
 
         create.binding.etTitle.setText("高血压");
-        YWClickUtils.targetID = -1;
+        YWClickUtils.lastClickTime = 0;
         click(create.binding.tvCommit);
         assertEquals("请选择直播时间", toast());
 
