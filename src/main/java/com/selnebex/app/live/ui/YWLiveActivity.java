@@ -260,6 +260,10 @@ public class YWLiveActivity extends BaseActivity<ActivityLiveBinding> implements
         if (ObjectUtils.isNotEmpty(countDownTimer)) {
             countDownTimer.cancel();
         }
+        // A continued live keeps counting from its first start.
+        if ("LIVING".equals(liveData.getLiveStatus()) && ObjectUtils.isNotEmpty(liveData.getDuration())) {
+            liveFragment.openLiveTime = System.currentTimeMillis() - liveData.getDuration();
+        }
         liveFragment.setPresenter(new CdnHostPresenter(data.getToken(), data.getChannelName(), data.getPushUrl(), 0));
         liveFragment.startLiving();
     }

@@ -1,6 +1,7 @@
 package com.selnebex.app.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,7 +12,7 @@ import com.example.fastlive.FastLiveHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
-import com.selnebex.app.intent.IntentConstant;
+import com.selnebex.app.live.ui.dialog.YWLiveSettingDialog;
 import com.selnebex.app.widget.YWCenterTwoLineDialog;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
@@ -45,7 +46,12 @@ public class LiveHostTest extends AppTest {
         loggedInAsSeededDoctor();
         String id = scheduled("心衰患者的康复训练");
         server.store.byId("lives", id).addProperty("userPv", 7);
-        YWLiveActivity host = startedLive(id);
+        YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
+        click(host.binding.includeLiveBottom.ivLiveSetting);
+        YWLiveSettingDialog setting = (YWLiveSettingDialog) host.getSupportFragmentManager().findFragmentByTag("setting");
+        setting.binding.seekBeauty.setProgress(40);
+        click(setting.binding.tvDismiss);
+        click(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
         assertTrue(SPUtils.getInstance().getBoolean("imLiveSelf"));
@@ -66,6 +72,45 @@ public class LiveHostTest extends AppTest {
         click(live.binding.includeLiveBottom.tvSendMsg);
         assertTrue(texts(live.binding.includeLiveBottom.rvChatContent).contains("张明（主播）：大家好，直播开始了"));
         assertEquals("", live.binding.includeLiveBottom.etSendText.getText().toString());
+
+        YWClickUtils.lastClickTime = 0;
+        click(live.binding.includeLiveBottom.ivLiveSetting);
+        setting = (YWLiveSettingDialog) live.getChildFragmentManager().findFragmentByTag("setting");
+        assertEquals(40, setting.binding.seekBeauty.getProgress());
+    }
+
+    @Test
+    public void continuingKeepsTheLiveClock() throws InterruptedException {
+        loggedInAsSeededDoctor();
+        SPUtils.getInstance().put("imLiveSelf", true);
+        String id = scheduled("高血压夜间答疑");
+        server.store.byId("lives", id).addProperty("liveStatus", "LIVING");
+        server.store.byId("lives", id).addProperty("startAt", System.currentTimeMillis() - 600_000);
+        YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
+        assertEquals("继续直播", host.binding.includeLiveBottom.tvStart.getText().toString());
+        click(host.binding.includeLiveBottom.rlStart);
+
+        CharSequence clock = "";
+        for (int i = 0; i < 30 && !clock.toString().startsWith("00:10:"); i++) {
+            Thread.sleep(100);
+            idle();
+            clock = host.liveFragment.binding.includeLiveTop.tvLiveTime.getText();
+        }
+        assertTrue(clock.toString(), clock.toString().startsWith("00:10:"));
+        assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
+    }
+
+    @Test
+    public void refusedStartClosesScreen() {
+        loggedInAsSeededDoctor();
+        String id = scheduled("心电图判读入门");
+        YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
+        server.store.byId("lives", id).addProperty("liveStatus", "CANCEL");
+        click(host.binding.includeLiveBottom.rlStart);
+
+        assertEquals("直播已开始或已结束", toast());
+        assertTrue(host.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("imLiveSelf"));
     }
 
     @Test
