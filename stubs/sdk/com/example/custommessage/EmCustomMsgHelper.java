@@ -22,7 +22,6 @@ public class EmCustomMsgHelper implements EMMessageListener {
     private static final String EVENT_JOIN = "chatroom_join";
     private static EmCustomMsgHelper instance;
     private OnCustomMsgReceiveListener receiveListener;
-    private boolean listening;
 
     private EmCustomMsgHelper() {
     }
@@ -36,10 +35,8 @@ public class EmCustomMsgHelper implements EMMessageListener {
 
     public void setOnCustomMsgReceiveListener(OnCustomMsgReceiveListener listener) {
         this.receiveListener = listener;
-        if (!listening) {
-            EMClient.getInstance().chatManager().addMessageListener(this);
-            listening = true;
-        }
+        // The chat manager keeps a listener once, and a re-initialised client has a new one.
+        EMClient.getInstance().chatManager().addMessageListener(this);
     }
 
     public void sendCustomMsg(String to, EMMessage.ChatType chatType, String event, Map<String, String> params,

@@ -5,27 +5,24 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.selnebex.app.AppTest;
 import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.widget.YWChoseTimeDialog;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 
 /** J61: scheduling a live. */
-public class LiveCreateTest extends AppTest {
+public class LiveCreateTest extends LiveTest {
 
     @Test
     public void createdLiveOpensHostScreen() {
         loggedInAsSeededDoctor();
         YWLiveCreateActivity create = launch(YWLiveCreateActivity.class);
         create.binding.etTitle.setText("糖尿病饮食指导");
-        click(create.binding.llFansStatus);
-        click(create.binding.tvChoseTime);
+        press(create.binding.llFansStatus);
+        press(create.binding.tvChoseTime);
         YWChoseTimeDialog dialog = (YWChoseTimeDialog) create.getSupportFragmentManager().findFragmentByTag("time");
-        click(dialog.binding.tvCommit);
-        YWClickUtils.lastClickTime = 0;
-        click(create.binding.tvCommit);
+        press(dialog.binding.tvCommit);
+        press(create.binding.tvCommit);
 
         assertEquals("创建直播成功", toast());
         Intent next = nextStarted();
@@ -43,12 +40,11 @@ public class LiveCreateTest extends AppTest {
     public void titleAndTimeAreChecked() {
         loggedInAsSeededDoctor();
         YWLiveCreateActivity create = launch(YWLiveCreateActivity.class);
-        click(create.binding.tvCommit);
+        press(create.binding.tvCommit);
         assertEquals("请输入直播标题", toast());
 
         create.binding.etTitle.setText("高血压");
-        YWClickUtils.lastClickTime = 0;
-        click(create.binding.tvCommit);
+        press(create.binding.tvCommit);
         assertEquals("请选择直播时间", toast());
 
         create.binding.etTitle.setText("高血压患者的日常饮食与运动管理要点讲解课");

@@ -6,38 +6,34 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.fastlive.FastLiveHelper;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.selnebex.app.AppTest;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.selnebex.app.live.ui.dialog.YWLiveSettingDialog;
 import com.selnebex.app.widget.YWCenterTwoLineDialog;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 
 /** J62 host a live, J63 end it, J64 delete a scheduled one. */
-public class LiveHostTest extends AppTest {
+public class LiveHostTest extends LiveTest {
 
-    static String scheduled(String title) {
-        JsonObject live = new JsonObject();
-        live.addProperty("doctorId", "1001");
-        live.addProperty("title", title);
-        live.addProperty("liveTime", "2029-12-01 19:00:00");
-        live.addProperty("liveStatus", "WAITING");
-        live.addProperty("likeCnt", 0);
-        live.addProperty("userPv", 0);
-        live.add("videoUrl", new JsonArray());
-        server.store.add("lives", live);
-        live.addProperty("roomId", "room" + live.get("id").getAsString());
-        return live.get("id").getAsString();
+    /** Waits for the text the live timers (on their own threads) bring to the screen. */
+    private static String await(TextView view, String prefix) throws InterruptedException {
+        for (int i = 0; i < 30 && !view.getText().toString().startsWith(prefix); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        return view.getText().toString();
     }
 
     private YWLiveActivity startedLive(String id) {
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        click(host.binding.includeLiveBottom.rlStart);
+        press(host.binding.includeLiveBottom.rlStart);
         return host;
     }
 
@@ -47,11 +43,11 @@ public class LiveHostTest extends AppTest {
         String id = scheduled("心衰患者的康复训练");
         server.store.byId("lives", id).addProperty("userPv", 7);
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        click(host.binding.includeLiveBottom.ivLiveSetting);
+        press(host.binding.includeLiveBottom.ivLiveSetting);
         YWLiveSettingDialog setting = (YWLiveSettingDialog) host.getSupportFragmentManager().findFragmentByTag("setting");
         setting.binding.seekBeauty.setProgress(40);
-        click(setting.binding.tvDismiss);
-        click(host.binding.includeLiveBottom.rlStart);
+        press(setting.binding.tvDismiss);
+        press(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
         assertTrue(SPUtils.getInstance().getBoolean("imLiveSelf"));
@@ -59,22 +55,16 @@ public class LiveHostTest extends AppTest {
         assertEquals(View.GONE, host.binding.includeLiveBottom.getRoot().getVisibility());
         YWLiveFragment live = host.liveFragment;
         assertEquals(View.VISIBLE, live.binding.includeLiveTop.getRoot().getVisibility());
-        for (int i = 0; i < 20 && !"7".contentEquals(live.binding.includeLiveTop.tvPeopleNum.getText()); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals("7", live.binding.includeLiveTop.tvPeopleNum.getText().toString());
+        assertEquals("7", await(live.binding.includeLiveTop.tvPeopleNum, "7"));
 
-        click(live.binding.includeLiveBottom.tvSendMsg);
+        press(live.binding.includeLiveBottom.tvSendMsg);
         assertEquals(1, live.liveRoomMsgList.size());
         live.binding.includeLiveBottom.etSendText.setText("大家好，直播开始了");
-        YWClickUtils.lastClickTime = 0;
-        click(live.binding.includeLiveBottom.tvSendMsg);
+        press(live.binding.includeLiveBottom.tvSendMsg);
         assertTrue(texts(live.binding.includeLiveBottom.rvChatContent).contains("张明（主播）：大家好，直播开始了"));
         assertEquals("", live.binding.includeLiveBottom.etSendText.getText().toString());
 
-        YWClickUtils.lastClickTime = 0;
-        click(live.binding.includeLiveBottom.ivLiveSetting);
+        press(live.binding.includeLiveBottom.ivLiveSetting);
         setting = (YWLiveSettingDialog) live.getChildFragmentManager().findFragmentByTag("setting");
         assertEquals(40, setting.binding.seekBeauty.getProgress());
     }
@@ -88,15 +78,10 @@ public class LiveHostTest extends AppTest {
         server.store.byId("lives", id).addProperty("startAt", System.currentTimeMillis() - 600_000);
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
         assertEquals("继续直播", host.binding.includeLiveBottom.tvStart.getText().toString());
-        click(host.binding.includeLiveBottom.rlStart);
+        press(host.binding.includeLiveBottom.rlStart);
 
-        CharSequence clock = "";
-        for (int i = 0; i < 30 && !clock.toString().startsWith("00:10:"); i++) {
-            Thread.sleep(100);
-            idle();
-            clock = host.liveFragment.binding.includeLiveTop.tvLiveTime.getText();
-        }
-        assertTrue(clock.toString(), clock.toString().startsWith("00:10:"));
+        String clock = await(host.liveFragment.binding.includeLiveTop.tvLiveTime, "00:10:");
+        assertTrue(clock, clock.startsWith("00:10:"));
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
     }
 
@@ -106,11 +91,35 @@ public class LiveHostTest extends AppTest {
         String id = scheduled("心电图判读入门");
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
         server.store.byId("lives", id).addProperty("liveStatus", "CANCEL");
-        click(host.binding.includeLiveBottom.rlStart);
+        press(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("直播已开始或已结束", toast());
         assertTrue(host.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("imLiveSelf"));
+    }
+
+    @Test
+    public void viewerMessagesAndPraiseReachTheRoom() throws InterruptedException {
+        loggedInAsSeededDoctor();
+        String id = scheduled("老年高血压答疑");
+        server.store.byId("lives", id).addProperty("userPv", 3);
+        YWLiveFragment live = startedLive(id).liveFragment;
+        await(live.binding.includeLiveTop.tvPeopleNum, "3");
+        SPUtils.getInstance("p1001").put("imNickName", "王小明");
+        EMMessage said = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        said.addBody(new EMTextMessageBody("医生好"));
+        EMMessage praise = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
+        praise.addBody(new EMCustomMessageBody("chatroom_praise"));
+        for (EMMessage m : new EMMessage[]{said, praise}) {
+            m.setFrom("p1001");
+            m.setTo(live.roomId);
+            m.setChatType(EMMessage.ChatType.ChatRoom);
+        }
+        EMClient.getInstance().chatManager().receiveMessage(said, praise);
+        idle();
+
+        assertTrue(texts(live.binding.includeLiveBottom.rvChatContent).contains("王小明：医生好"));
+        assertEquals("1", live.binding.includeLiveTop.tvLikeNum.getText().toString());
     }
 
     @Test
@@ -121,10 +130,10 @@ public class LiveHostTest extends AppTest {
         server.store.byId("lives", id).addProperty("likeCnt", 15);
         server.store.byId("lives", id).addProperty("startAt", System.currentTimeMillis() - 95_000);
 
-        click(host.liveFragment.binding.includeLiveTop.ivClose);
+        press(host.liveFragment.binding.includeLiveTop.ivClose);
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) host.liveFragment.getChildFragmentManager().findFragmentByTag("finish");
         assertEquals("您确定要停止本次直播吗？", confirm.binding.tvTitle.getText().toString());
-        click(confirm.binding.tvSecond);
+        press(confirm.binding.tvSecond);
 
         assertEquals("FINISHED", server.store.byId("lives", id).get("liveStatus").getAsString());
         assertTrue(host.isFinishing());
@@ -138,9 +147,9 @@ public class LiveHostTest extends AppTest {
         loggedInAsSeededDoctor();
         String id = scheduled("房颤的抗凝治疗");
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        click(host.binding.ivDeleteLive);
+        press(host.binding.ivDeleteLive);
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) host.getSupportFragmentManager().findFragmentByTag("delete");
-        click(confirm.binding.tvSecond);
+        press(confirm.binding.tvSecond);
 
         assertEquals("删除成功", toast());
         assertTrue(host.isFinishing());

@@ -10,17 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** J65 my lives and routing by status; J64 viewing a cancelled live. */
 @Config(qualifiers = "h2000dp")
-public class LiveMineTest extends AppTest {
+public class LiveMineTest extends LiveTest {
 
     private static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -30,33 +28,28 @@ public class LiveMineTest extends AppTest {
         throw new AssertionError("no row " + title + " in " + texts(list));
     }
 
-    private static void tap(View row) {
-        YWClickUtils.lastClickTime = 0;
-        click(row);
-    }
-
     @Test
     public void listRoutesEachLiveByStatus() {
         loggedInAsSeededDoctor();
-        String living = LiveHostTest.scheduled("晚间心脏健康答疑");
+        String living = scheduled("晚间心脏健康答疑");
         server.store.byId("lives", living).addProperty("liveStatus", "LIVING");
         YWMineLiveActivity mine = launch(YWMineLiveActivity.class);
         RecyclerView list = mine.binding.rvContent;
         assertTrue(texts(row(list, "高血压的日常管理")).contains("已结束"));
         assertTrue(texts(row(list, "心律失常科普")).contains("已取消"));
 
-        tap(row(list, "高血压的日常管理"));
+        press(row(list, "高血压的日常管理"));
         Intent playback = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_LIVE_PLAYBACK, playback.getComponent().getClassName());
         assertEquals("3003", playback.getStringExtra("id"));
 
-        tap(row(list, "晚间心脏健康答疑"));
+        press(row(list, "晚间心脏健康答疑"));
         assertEquals("另一设备正在直播中", toast());
         SPUtils.getInstance().put("imLiveSelf", true);
-        tap(row(list, "晚间心脏健康答疑"));
+        press(row(list, "晚间心脏健康答疑"));
         assertEquals(living, nextStarted().getStringExtra("liveId"));
 
-        tap(row(list, "心律失常科普"));
+        press(row(list, "心律失常科普"));
         YWLiveCancelActivity cancelled = (YWLiveCancelActivity) follow();
         assertTrue(texts(cancelled.binding.getRoot()).contains("心律失常科普"));
     }

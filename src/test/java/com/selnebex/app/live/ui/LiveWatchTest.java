@@ -1,0 +1,48 @@
+package com.selnebex.app.live.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selnebex.app.live.ui.dialog.YWLivePlaybackDialog;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** J66 watching another doctor's live, J67 a replay's segments. */
+public class LiveWatchTest extends LiveTest {
+
+    @Test
+    public void watchingPlaysTheLiveOnlyOnceItRuns() {
+        loggedInAsSeededDoctor();
+        YWLiveWatchingActivity waiting = launch(YWLiveWatchingActivity.class, new Intent().putExtra("liveId", "3002"));
+        assertEquals("好友暂未开播", toast());
+        assertEquals(View.VISIBLE, waiting.binding.rlCover.getVisibility());
+
+        YWLiveWatchingActivity living = launch(YWLiveWatchingActivity.class, new Intent().putExtra("liveId", "3001"));
+        assertEquals(View.GONE, living.binding.rlCover.getVisibility());
+        assertEquals("https://play.live.example/live/live3001.m3u8", living.binding.video.jzDataSource.getCurrentUrl().toString());
+        assertEquals(41, server.store.byId("lives", "3001").get("userPv").getAsInt());
+    }
+
+    @Test
+    public void replayPlaysSegmentsAndSharesOnlyOnceGenerated() {
+        loggedInAsSeededDoctor();
+        YWLivePlaybackActivity pending = launch(YWLivePlaybackActivity.class, new Intent().putExtra("id", "3005"));
+        assertEquals(View.VISIBLE, pending.binding.rlCover.getVisibility());
+        press(pending.binding.ivPlayShare);
+        assertEquals("直播回放正在生成中", toast());
+
+        YWLivePlaybackActivity replay = launch(YWLivePlaybackActivity.class, new Intent().putExtra("id", "3003"));
+        assertEquals("128", replay.binding.includeLiveTop.tvPeopleNum.getText().toString());
+        assertEquals("36", replay.binding.includeLiveTop.tvLikeNum.getText().toString());
+        assertEquals("https://vod.live.example/replay/3003-1.mp4", replay.binding.video.jzDataSource.getCurrentUrl().toString());
+        press(replay.binding.ivPlayDuan);
+        YWLivePlaybackDialog segments = (YWLivePlaybackDialog) replay.getSupportFragmentManager().findFragmentByTag("playback");
+        assertEquals(List.of("第1段", "第2段"), texts(segments.binding.rvContent));
+        press(segments.binding.rvContent.getChildAt(1));
+        assertEquals("https://vod.live.example/replay/3003-2.mp4", replay.binding.video.jzDataSource.getCurrentUrl().toString());
+    }
+}
