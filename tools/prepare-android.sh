@@ -12,8 +12,9 @@ base=$1 out=$2 fw=$3 list=$4
 aar_dir=$out/aar r_dir=$out/generated-sources/r classes=$out/classes
 mkdir -p "$aar_dir" "$classes"
 
-res_args=()
+res_args=() asset_args=()
 [ -d "$base/src/main/res" ] && res_args+=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && asset_args+=(-A "$base/src/main/assets")
 declare -A lib_txt=()
 IFS=: read -r -a aars < "$list" || true
 for aar in "${aars[@]}"; do
@@ -57,7 +58,7 @@ rm -rf "$r_dir" "$out/r-txt" && mkdir -p "$r_dir" "$out/r-txt"
 # The first -S wins over later ones: the app's res, then the AARs in Maven's resolution order.
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${asset_args[@]}" \
   -J "$r_dir" --output-text-symbols "$out/r-txt" \
   -F "$out/resources.ap_"
 # The app's second package com.selnebex.ywlibrary shares the app's resource table.
