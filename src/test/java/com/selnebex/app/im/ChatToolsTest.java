@@ -1,0 +1,94 @@
+package com.selnebex.app.im;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnebex.app.AppTest;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Helpers shared by the chat-tool job tests: taps that let time pass, finding views by text. */
+abstract class ChatToolsTest extends AppTest {
+    static final String PATIENT = "1000000000000000001";
+    static final String GROUP = "200000000000001";
+
+    /** Opens the chat as YWChatActivity.actionStart does (chatType 1 single, 2 group). */
+    YWChatActivity openChat(String conversationId, int chatType) {
+        loggedInAsSeededDoctor();
+        Intent intent = new Intent();
+        intent.putExtra("conversationId", conversationId);
+        intent.putExtra("chatType", chatType);
+        intent.putExtra("userType", "");
+        return launch(YWChatActivity.class, intent);
+    }
+
+    /** A user's tap: some time passes first, so the app's repeat-tap guards let it through. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(v);
+    }
+
+    /** Taps the clickable view holding the text (the text itself or its row). */
+    static void tapText(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The list row that shows the text. */
+    static View rowOf(View root, String text) {
+        View v = withText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void type(EditText et, String text) {
+        et.setText(text);
+        idle();
+    }
+
+    static View withText(View root, String text) {
+        View found = find(root, text);
+        if (found == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends DialogFragment> T shown(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (!(f instanceof DialogFragment) || !f.isAdded()) throw new AssertionError("dialog \"" + tag + "\" is not shown");
+        return (T) f;
+    }
+
+    static View dialogView(DialogFragment d) {
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    List<JsonObject> stored(String collection, String field, String value) {
+        return server.store.where(collection, o -> o.has(field) && value.equals(o.get(field).getAsString()));
+    }
+}
