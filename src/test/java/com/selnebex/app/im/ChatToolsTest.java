@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
+import com.selnebex.app.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,6 +34,12 @@ abstract class ChatToolsTest extends AppTest {
         intent.putExtra("chatType", chatType);
         intent.putExtra("userType", "");
         return launch(YWChatActivity.class, intent);
+    }
+
+    /** Opens the chat's extend menu ("+") and taps its item. */
+    static void extendMenu(YWChatActivity chat, String item) {
+        tap(chat.fragment.inputMenu.findViewById(R.id.btn_more));
+        tapText(chat.fragment.inputMenu, item);
     }
 
     /** A user's tap: some time passes first, so the app's repeat-tap guards let it through. */

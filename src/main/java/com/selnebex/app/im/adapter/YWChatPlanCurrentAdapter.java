@@ -156,9 +156,9 @@ public class YWChatPlanCurrentAdapter extends BaseRVAdapter<YWCurrentPlanBean.Da
             param.put("id", mData.get(position).getId());
             param.put("patientId", patientId);
             param.put("pushTime", time);
-            // The dialog returns the display title, not the code. Any value other than the
-            // medicine title maps to RECOVERY.
-            param.put("questionnaireType", ObjectUtils.isNotEmpty(type) && type.equals("用药随访问卷") ? "MEDICINE" : "RECOVERY");
+            // The dialog returns the display title, not the code: "用药随访问卷" as it opened, or
+            // "用药情况随访问卷" once picked again. Any other title maps to RECOVERY.
+            param.put("questionnaireType", ObjectUtils.isNotEmpty(type) && type.startsWith("用药") ? "MEDICINE" : "RECOVERY");
             ApiFactory.getInstance().getApi(NetApi.class).postCurrentPlan(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new YWObserver<BaseIntegerBean>() {
                 @Override
                 public void onSuccess(BaseIntegerBean data) {
@@ -168,7 +168,7 @@ public class YWChatPlanCurrentAdapter extends BaseRVAdapter<YWCurrentPlanBean.Da
                         dialog.dismiss();
                         // The local row is updated with the values just posted, so the list
                         // matches without a reload.
-                        mData.get(position).setQuestionnaireType(ObjectUtils.isNotEmpty(type) && type.equals("用药随访问卷") ? "MEDICINE" : "RECOVERY");
+                        mData.get(position).setQuestionnaireType(ObjectUtils.isNotEmpty(type) && type.startsWith("用药") ? "MEDICINE" : "RECOVERY");
                         mData.get(position).setPushTime(time);
                         YWChatPlanCurrentAdapter.this.showToast("修改成功");
                         YWChatPlanCurrentAdapter.this.notifyDataSetChanged();
