@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
+import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import java.time.Duration;
 import java.util.List;
@@ -42,8 +43,19 @@ abstract class ChatToolsTest extends AppTest {
         tapText(chat.fragment.inputMenu, item);
     }
 
-    /** A user's tap: some time passes first, so the app's repeat-tap guards let it through. */
+    /**
+     * A user's tap: a second passes after the last one first (on the wall clock that the app's
+     * repeat-tap guard reads), so the guard lets it through.
+     */
     static void tap(View v) {
+        long wait = YWClickUtils.lastClickTime + 1001 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(v);
     }
@@ -55,11 +67,29 @@ abstract class ChatToolsTest extends AppTest {
         tap(v);
     }
 
-    /** The list row that shows the text. */
+    /** The list row that shows the text; lists are scrolled to it as a user would. */
     static View rowOf(View root, String text) {
+        if (find(root, text) == null) scrollTo(root, text);
         View v = withText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    private static boolean scrollTo(View v, String text) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (find(rv, text) != null) return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (scrollTo(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     static void type(EditText et, String text) {
