@@ -535,7 +535,7 @@ public class IMHelper{
         }
 
 
-        if (ObjectUtils.isNotEmpty(addContentStr)) {
+        if (ObjectUtils.isNotEmpty(addContentStr) && ObjectUtils.isNotEmpty(addContentStr[0])) {
             try {
                 for (int i = 0; i < toChatUsernameList.size(); i++) {
                     sendTextMessage(toChatUsernameList.get(i),addContentStr[0]);
@@ -552,7 +552,7 @@ public class IMHelper{
             sendCustomMessage(toChatUsernameList.get(i),selectID,selectContent,selectTitle);
         }
 
-        if (ObjectUtils.isNotEmpty(addContentStr)) {
+        if (ObjectUtils.isNotEmpty(addContentStr) && ObjectUtils.isNotEmpty(addContentStr[0])) {
             try {
                 for (int i = 0; i < toChatUsernameList.size(); i++) {
                     sendTextMessage(toChatUsernameList.get(i),addContentStr[0]);
@@ -685,6 +685,8 @@ public class IMHelper{
      *            message to send
      */
     public static void sendMessage(EMMessage message) {
+        // Group ids are 15 long, as in sendCustomMessage: forwards to a group go as group messages.
+        if (message.getTo() != null && message.getTo().length() == 15) message.setChatType(EMMessage.ChatType.GroupChat);
         EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack(){
 

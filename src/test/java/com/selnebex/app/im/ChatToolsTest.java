@@ -67,12 +67,22 @@ abstract class ChatToolsTest extends AppTest {
         tap(v);
     }
 
-    /** The list row that shows the text; lists are scrolled to it as a user would. */
+    /**
+     * The list row that shows the text, scrolled to as a user would. Given a list, only its own
+     * rows count, not those of lists nested in its header.
+     */
     static View rowOf(View root, String text) {
-        if (find(root, text) == null) scrollTo(root, text);
-        View v = withText(root, text);
+        RecyclerView only = root instanceof RecyclerView ? (RecyclerView) root : null;
+        if (find(root, text, only) == null) scrollTo(root, text);
+        View v = find(root, text, only);
+        if (v == null) throw new AssertionError("no row shows \"" + text + "\" in " + texts(root));
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Lets time pass (delayed work runs). */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static boolean scrollTo(View v, String text) {
@@ -81,7 +91,7 @@ abstract class ChatToolsTest extends AppTest {
             for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                if (find(rv, text) != null) return true;
+                if (find(rv, text, rv) != null) return true;
             }
         }
         if (v instanceof ViewGroup) {
@@ -98,16 +108,17 @@ abstract class ChatToolsTest extends AppTest {
     }
 
     static View withText(View root, String text) {
-        View found = find(root, text);
+        View found = find(root, text, null);
         if (found == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
         return found;
     }
 
-    private static View find(View v, String text) {
+    private static View find(View v, String text, RecyclerView only) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (only != null && v instanceof RecyclerView && v != only) return null;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = find(((ViewGroup) v).getChildAt(i), text, only);
                 if (f != null) return f;
             }
         }

@@ -114,7 +114,7 @@ public class YWChatForwardAdapter extends BaseRVAdapter<YWAllConversionInfoBean.
         try {
             if (isSelectMore) {
                 // The limit is checked only when selecting; deselecting is always allowed.
-                if (!mData.get(position).isSelect() && ((YWChatForwardActivity) context).returnHaveSelectListSize() > 10) {
+                if (!mData.get(position).isSelect() && ((YWChatForwardActivity) context).returnHaveSelectListSize() >= 10) {
                     showToast("转发最多可选10人");
                     return;
                 }
