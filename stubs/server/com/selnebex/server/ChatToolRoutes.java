@@ -142,7 +142,7 @@ final class ChatToolRoutes {
         });
         s.route("GET", "/im/d/msg/forward/{id}", r -> {
             JsonObject record = st.byId("chatRecords", r.var("id"));
-            if (record == null) return StandInServer.reply(400, "聊天记录不存在", null);
+            if (record == null) return null;
             JsonObject out = obj("title", str(record, "title"));
             out.add("msgList", record.get("msgList"));
             return out;

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,9 +16,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +41,41 @@ abstract class ChatToolsTest extends AppTest {
         intent.putExtra("chatType", chatType);
         intent.putExtra("userType", "");
         return launch(YWChatActivity.class, intent);
+    }
+
+    /** A text message from a patient (or doctor) reaching the logged-in doctor. */
+    static EMMessage receiveText(String from, String text) {
+        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        m.addBody(new EMTextMessageBody(text));
+        m.setFrom(from);
+        EMClient.getInstance().chatManager().receiveMessage(m);
+        return m;
+    }
+
+    /** Lays a list out at a phone's full size (Robolectric's small screen leaves the chat list none). */
+    static void look(RecyclerView rv) {
+        idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** The chat's row of the message showing this text. */
+    static View messageRow(YWChatActivity chat, String text) {
+        RecyclerView rv = chat.fragment.chatLayout.findViewById(R.id.message_list);
+        look(rv);
+        return rowOf(rv, text);
+    }
+
+    /** Long-presses a message and taps the item of the menu that opens. */
+    static void messageMenu(YWChatActivity chat, String text, String item) {
+        messageRow(chat, text).findViewById(R.id.bubble).performLongClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new AssertionError("no message menu");
+        RecyclerView menu = popup.getContentView().findViewById(R.id.rv_menu_list);
+        look(menu);
+        tap(rowOf(menu, item));
     }
 
     /** Opens the chat's extend menu ("+") and taps its item. */

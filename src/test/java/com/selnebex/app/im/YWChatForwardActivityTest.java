@@ -27,10 +27,7 @@ public class YWChatForwardActivityTest extends ChatToolsTest {
     private YWChatForwardActivity forward(String conversationIds) {
         loggedInAsSeededDoctor();
         IMHelper.imLogin("1001");
-        EMMessage m = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        m.addBody(new EMTextMessageBody(TEXT));
-        m.setFrom(PATIENT);
-        EMClient.getInstance().chatManager().receiveMessage(m);
+        EMMessage m = receiveText(PATIENT, TEXT);
         SPUtils.getInstance("1001").put("conversionInfoIDs", conversationIds);
         Intent intent = new Intent();
         intent.putExtra("msgId", m.getMsgId());

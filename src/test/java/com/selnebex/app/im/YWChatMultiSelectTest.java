@@ -1,0 +1,56 @@
+package com.selnebex.app.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.selnebex.app.R;
+import com.selnebex.app.helper.IMHelper;
+
+import org.junit.Test;
+
+/** J43: several messages picked in a chat, forwarded as one chat record card. */
+public class YWChatMultiSelectTest extends ChatToolsTest {
+
+    @Test
+    public void pickedMessagesGoOutAsAChatRecord() {
+        loggedInAsSeededDoctor();
+        IMHelper.imLogin("1001");
+        receiveText(PATIENT, "医生，我最近血压有点高");
+        receiveText(PATIENT, "早上测的是150/95");
+        receiveText(PATIENT, "谢谢医生");
+        SPUtils.getInstance("1001").put("conversionInfoIDs", PATIENT + ",1002");
+        YWChatActivity chat = openChat(PATIENT, 1);
+
+        messageMenu(chat, "早上测的是150/95", "多选");
+        assertEquals(View.VISIBLE, chat.binding.includeTitle.tvRight.getVisibility());
+        tap(chat.binding.includeTitle.tvRight);
+        assertEquals("请先选择消息", toast());
+
+        tap(messageRow(chat, "医生，我最近血压有点高").findViewById(R.id.ivMsgChose));
+        tap(messageRow(chat, "早上测的是150/95").findViewById(R.id.ivMsgChose));
+        tap(chat.binding.includeTitle.tvRight);
+
+        JsonObject record = server.store.all("chatRecords").get(server.store.all("chatRecords").size() - 1).getAsJsonObject();
+        JsonArray msgList = record.getAsJsonArray("msgList");
+        assertEquals(2, msgList.size());
+        assertTrue(msgList.get(1).getAsJsonObject().get("msgData").getAsString().contains("早上测的是150/95"));
+
+        YWChatForwardActivity forward = (YWChatForwardActivity) follow();
+        tap(rowOf(forward.binding.rvContent, "李华"));
+        tap(dialogView(shown(forward.getSupportFragmentManager(), "forward")).findViewById(R.id.tvSend));
+        later();
+        assertEquals("已发送", toast());
+        EMMessage card = EMClient.getInstance().chatManager().getConversation("1002").getLastMessage();
+        EMCustomMessageBody body = (EMCustomMessageBody) card.getBody();
+        assertEquals("IM_MULTI_SELECT", body.event());
+        assertEquals(record.get("id").getAsString(), body.getParams().get("selectID"));
+    }
+}
