@@ -1,0 +1,80 @@
+package com.selnebex.app.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonElement;
+import com.selnebex.app.R;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J48: adding and removing group members from the settings grid, and the member list. */
+public class YWChatGroupMembersTest extends ChatToolsTest {
+    private static final String SMALL_GROUP = "200000000000002";
+
+    private YWChatGroupSettingActivity openSettings(String groupId) {
+        YWChatActivity chat = openChat(groupId, 2);
+        tap(chat.binding.includeTitle.ivMore);
+        YWChatGroupSettingActivity settings = (YWChatGroupSettingActivity) follow();
+        look(settings.binding.rvContent);
+        return settings;
+    }
+
+    private List<String> members(String groupId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement m : server.store.byId("groups", groupId).getAsJsonArray("members")) {
+            out.add(m.getAsJsonObject().get("userId").getAsString());
+        }
+        return out;
+    }
+
+    @Test
+    public void addingAPatientWhoIsNotYetIn() {
+        YWChatGroupSettingActivity settings = openSettings(SMALL_GROUP);
+        tap(rowOf(settings.binding.rvContent, "添加"));
+        YWChatFriendSelectActivity select = (YWChatFriendSelectActivity) follow();
+        tapText(YWChatFriendSelectActivityTest.patientTab(select), "陈静");
+        assertFalse(select.binding.tvCommit.isEnabled());
+        tapText(YWChatFriendSelectActivityTest.patientTab(select), "王小明");
+        tap(select.binding.tvCommit);
+
+        assertEquals("添加成功", toast());
+        assertTrue(select.isFinishing());
+        assertEquals(List.of("1001", "1000000000000000002", PATIENT), members(SMALL_GROUP));
+    }
+
+    @Test
+    public void removingTickedMembersButNeverMyself() {
+        YWChatGroupSettingActivity settings = openSettings(GROUP);
+        tap(rowOf(settings.binding.rvContent, "删除"));
+        YWChatGroupDeletePeopleActivity delete = (YWChatGroupDeletePeopleActivity) follow();
+        look(delete.binding.rvContent);
+        assertFalse(texts(delete.binding.rvContent).contains("张明"));
+        assertFalse(delete.binding.tvDelete.isEnabled());
+
+        tap(rowOf(delete.binding.rvContent, "王小明"));
+        assertEquals("删除(1)", delete.binding.tvDelete.getText().toString());
+        tap(delete.binding.tvDelete);
+
+        assertEquals("移除成功", toast());
+        assertTrue(delete.isFinishing());
+        assertEquals(List.of("1001", "1000000000000000002"), members(GROUP));
+    }
+
+    @Test
+    public void allMembersAreListed() {
+        loggedInAsSeededDoctor();
+        YWChatGroupPeopleActivity people = launch(YWChatGroupPeopleActivity.class, new Intent().putExtra("groupId", SMALL_GROUP));
+        look(people.binding.rvContent);
+        List<String> shown = texts(people.binding.rvContent);
+        assertTrue(shown.toString(), shown.containsAll(List.of("张明", "陈静")));
+        rowOf(people.binding.rvContent, "添加");
+        rowOf(people.binding.rvContent, "删除");
+    }
+}
