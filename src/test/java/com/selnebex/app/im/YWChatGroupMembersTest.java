@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
-import com.selnebex.app.R;
 
 import org.junit.Test;
 
