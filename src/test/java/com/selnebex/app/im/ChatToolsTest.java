@@ -24,41 +24,15 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 /** Helpers shared by the chat-tool job tests: taps that let time pass, finding views by text. */
 abstract class ChatToolsTest extends AppTest {
     static final String PATIENT = "1000000000000000001";
     static final String GROUP = "200000000000001";
-
-    /**
-     * SPUtils keeps each preferences file it opened in a static map, across tests; dropped before
-     * each test and after its screens close, so no test reads another's settings.
-     */
-    @Before
-    public void freshPrefs() {
-        try {
-            Field f = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @Override
-    @After
-    public void closeScreens() {
-        super.closeScreens();
-        freshPrefs();
-    }
 
     /** Opens the chat as YWChatActivity.actionStart does (chatType 1 single, 2 group). */
     YWChatActivity openChat(String conversationId, int chatType) {

@@ -19,15 +19,12 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /** Shared steps of the IM tests: the app after login, chats, incoming messages, lists. */
@@ -36,15 +33,8 @@ abstract class ImScreens extends AppTest {
     static final String PATIENT2 = "1000000000000000002";
     static final String GROUP = "100000000000001";
 
-    /** Leaves no preferences behind for the test classes run after these. */
-    @AfterClass
-    public static void leaveFreshPrefs() {
-        freshPrefs();
-    }
-
     @Before
     public void freshState() {
-        freshPrefs();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(YWChatActivity.IMPermission);
     }
 
@@ -82,20 +72,6 @@ abstract class ImScreens extends AppTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) out.addAll(texts(rv.getChildAt(i)));
         return out;
-    }
-
-    /**
-     * SPUtils keeps every opened preferences file in a static map, so without this a test would
-     * read the files of the tests before it.
-     */
-    static void freshPrefs() {
-        try {
-            Field f = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A patient's (or doctor's) text message reaching the logged-in doctor. */
