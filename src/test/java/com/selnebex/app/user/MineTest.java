@@ -11,7 +11,10 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Base of the mine-tab tests: the seeded doctor's mine tab, and a layout pass for screens whose
@@ -29,6 +32,32 @@ public abstract class MineTest extends AppTest {
             if (f instanceof YWMineFragment) return (YWMineFragment) f;
         }
         throw new AssertionError("no mine tab");
+    }
+
+    /** Taps like a user: half a second after the last tap, so the app's double-tap guard lets it through. */
+    protected static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        click(v);
+    }
+
+    /** Waits for work the app started on its own threads (e.g. image compression) to report back. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** Opens a screen from the mine tab through the entry with the given id. */
+    protected Activity openFromMineTab(int entryId) {
+        YWMineFragment tab = mineTab();
+        tap(tab.requireView().findViewById(entryId));
+        return follow();
     }
 
     /** Lays the view out at the screen's width and its full height, then returns it. */
