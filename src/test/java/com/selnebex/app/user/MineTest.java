@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
+import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,8 +36,12 @@ public abstract class MineTest extends AppTest {
         throw new AssertionError("no mine tab");
     }
 
-    /** Taps like a user: half a second after the last tap, so the app's double-tap guard lets it through. */
+    /**
+     * Taps like a user, at least half a second after the last tap (the app's double-tap guard reads
+     * the wall clock, which a test outruns).
+     */
     protected static void tap(View v) {
+        YWClickUtils.lastClickTime = 0;
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         click(v);
     }
@@ -68,9 +74,21 @@ public abstract class MineTest extends AppTest {
         return root;
     }
 
+    /** Row pos of the list with the given id under root, after a layout pass. */
+    protected static View row(View root, int listId, int pos) {
+        RecyclerView list = layout(root).findViewById(listId);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+        if (holder == null) throw new AssertionError("no row " + pos);
+        return holder.itemView;
+    }
+
+    protected static View content(Activity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
     /** The visible texts of the laid-out screen. */
     protected static List<String> shown(Activity a) {
-        return texts(layout(a.findViewById(android.R.id.content)));
+        return texts(layout(content(a)));
     }
 
     protected static List<String> shown(Fragment f) {
