@@ -43,6 +43,7 @@ public abstract class MineTest extends AppTest {
     protected static void tap(View v) {
         YWClickUtils.lastClickTime = 0;
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        if (!v.isEnabled()) throw new AssertionError("tapped a disabled view");
         click(v);
     }
 
