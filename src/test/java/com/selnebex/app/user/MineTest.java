@@ -3,6 +3,7 @@ package com.selnebex.app.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 
 import androidx.fragment.app.Fragment;
@@ -13,10 +14,8 @@ import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Base of the mine-tab tests: the seeded doctor's mine tab, and a layout pass for screens whose
@@ -42,7 +41,7 @@ public abstract class MineTest extends AppTest {
      */
     protected static void tap(View v) {
         YWClickUtils.lastClickTime = 0;
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle();
         if (!v.isEnabled()) throw new AssertionError("tapped a disabled view");
         click(v);
     }
@@ -67,16 +66,31 @@ public abstract class MineTest extends AppTest {
         return follow();
     }
 
-    /** Lays the view out at the screen's width and its full height, then returns it. */
+    /**
+     * Lays the view out at the screen's width and its full height, each list at the full height of
+     * its rows, then returns it.
+     */
     protected static <V extends View> V layout(V root) {
         int w = root.getResources().getDisplayMetrics().widthPixels;
         root.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         root.layout(0, 0, w, root.getMeasuredHeight());
+        unfold(root);
         return root;
+    }
+
+    private static void unfold(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(MeasureSpec.makeMeasureSpec(v.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getTop() + v.getMeasuredHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) unfold(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Row pos of the list with the given id under root, after a layout pass. */
     protected static View row(View root, int listId, int pos) {
+        idle();
         RecyclerView list = layout(root).findViewById(listId);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
         if (holder == null) throw new AssertionError("no row " + pos);

@@ -1,0 +1,24 @@
+package com.selnebex.app.setting;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.selnebex.app.R;
+import com.selnebex.app.user.MineTest;
+import com.selnebex.ywlibrary.view.SwitchButton;
+
+import org.junit.Test;
+
+/** J82: the real-name inquiry switch follows the server setting and flips it. */
+public class YWAskSetActivityTest extends MineTest {
+
+    @Test
+    public void switchFlipsTheSetting() {
+        YWAskSetActivity ask = (YWAskSetActivity) openFromMineTab(R.id.clAskSet);
+        SwitchButton sb = ask.findViewById(R.id.sbPatientID);
+        assertFalse(sb.isChecked());
+        tap(ask.findViewById(R.id.viewPatientID));
+        assertTrue(sb.isChecked());
+        assertTrue(server.store.object("inquiry").getAsJsonObject("1001").get("realNameInquiryFlag").getAsBoolean());
+    }
+}
