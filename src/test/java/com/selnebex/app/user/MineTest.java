@@ -27,7 +27,12 @@ public abstract class MineTest extends AppTest {
 
     protected YWMineFragment mineTab() {
         loggedInAsSeededDoctor();
-        main = launch(MainActivity.class, new Intent().putExtra("from", "login"));
+        return mineTab(new Intent().putExtra("from", "login"));
+    }
+
+    /** Opens MainActivity as the intent asks and goes to its mine tab. */
+    protected YWMineFragment mineTab(Intent intent) {
+        main = launch(MainActivity.class, intent);
         click(main.findViewById(R.id.llMainMine));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof YWMineFragment) return (YWMineFragment) f;

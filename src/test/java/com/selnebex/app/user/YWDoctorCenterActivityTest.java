@@ -9,6 +9,7 @@ import android.os.Environment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.R;
+import com.selnebex.app.helper.IMHelper;
 import com.selnebex.app.widget.YWBottomTwoLineDialog;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-/** J70: a new avatar picked from the album is uploaded and becomes the doctor's avatar. */
+/** J70: a new avatar picked from the album is uploaded and becomes the doctor's avatar, in IM too. */
 public class YWDoctorCenterActivityTest extends MineTest {
 
     @Test
@@ -41,5 +42,6 @@ public class YWDoctorCenterActivityTest extends MineTest {
         String avatar = server.store.byId("doctors", "1001").get("avatar").getAsString();
         assertTrue(avatar, avatar.startsWith(server.baseUrl()));
         assertEquals(avatar, SPUtils.getInstance().getString("doctorHead"));
+        assertEquals(avatar, IMHelper.getUserProfileManager().getCurrentUserInfo().getAvatar());
     }
 }
