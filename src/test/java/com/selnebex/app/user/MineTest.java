@@ -9,11 +9,13 @@ import android.view.View.MeasureSpec;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
 
+import org.junit.After;
 
 import java.util.List;
 
@@ -24,6 +26,12 @@ import java.util.List;
 public abstract class MineTest extends AppTest {
 
     protected MainActivity main;
+
+    /** SPUtils keeps its preferences in a static cache that outlives the test's application. */
+    @After
+    public void forgetLogin() {
+        SPUtils.getInstance().clear(true);
+    }
 
     protected YWMineFragment mineTab() {
         loggedInAsSeededDoctor();
