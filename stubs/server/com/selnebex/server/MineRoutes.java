@@ -45,7 +45,7 @@ final class MineRoutes {
         // Another doctor's homepage.
         s.route("GET", "/user/d/doctor/{doctorId}/info", r -> {
             JsonObject doctor = st.byId("doctors", r.var("doctorId"));
-            if (doctor == null) return StandInServer.reply(400, "医生不存在", null);
+            if (doctor == null) return StandInServer.reply(404, "医生不存在", null);
             JsonObject out = doctor.deepCopy();
             out.remove("phone");
             JsonObject last = latest(st, r.doctorId, r.var("doctorId"));

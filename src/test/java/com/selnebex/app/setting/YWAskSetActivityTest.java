@@ -16,9 +16,9 @@ public class YWAskSetActivityTest extends MineTest {
     public void switchFlipsTheSetting() {
         YWAskSetActivity ask = (YWAskSetActivity) openFromMineTab(R.id.clAskSet);
         SwitchButton sb = ask.findViewById(R.id.sbPatientID);
-        assertFalse(sb.isChecked());
-        tap(ask.findViewById(R.id.viewPatientID));
         assertTrue(sb.isChecked());
-        assertTrue(server.store.object("inquiry").getAsJsonObject("1001").get("realNameInquiryFlag").getAsBoolean());
+        tap(ask.findViewById(R.id.viewPatientID));
+        assertFalse(sb.isChecked());
+        assertFalse(server.store.object("inquirySettings").getAsJsonObject("1001").get("realNameInquiryFlag").getAsBoolean());
     }
 }

@@ -9,13 +9,10 @@ import android.view.View.MeasureSpec;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
-
-import org.junit.After;
 
 import java.util.List;
 
@@ -26,12 +23,6 @@ import java.util.List;
 public abstract class MineTest extends AppTest {
 
     protected MainActivity main;
-
-    /** SPUtils keeps its preferences in a static cache that outlives the test's application. */
-    @After
-    public void forgetLogin() {
-        SPUtils.getInstance().clear(true);
-    }
 
     protected YWMineFragment mineTab() {
         loggedInAsSeededDoctor();
@@ -57,19 +48,6 @@ public abstract class MineTest extends AppTest {
         idle();
         if (!v.isEnabled()) throw new AssertionError("tapped a disabled view");
         click(v);
-    }
-
-    /** Waits for work the app started on its own threads (e.g. image compression) to report back. */
-    protected static void settle() {
-        for (int i = 0; i < 20; i++) {
-            idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 
     /** Opens a screen from the mine tab through the entry with the given id. */
