@@ -60,6 +60,13 @@ final class MediaRoutes {
                 row.addProperty("hospitalName", WorkRoutes.str(h, "hospitalName"));
                 out.add(row);
             }
+            // A search that matches nothing answers the catch-all hospital alone.
+            if (out.isEmpty() && !empty(keyword)) {
+                JsonObject other = new JsonObject();
+                other.addProperty("id", OTHER);
+                other.addProperty("hospitalName", "其他");
+                out.add(other);
+            }
             return out;
         });
         // Departments by group; the last group ends with the "其他" entry, which the app drops and
