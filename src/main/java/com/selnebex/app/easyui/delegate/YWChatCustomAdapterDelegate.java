@@ -3,6 +3,7 @@ package com.selnebex.app.easyui.delegate;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
@@ -17,10 +18,21 @@ import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
  * they are asked first.
  */
 public class YWChatCustomAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+    private final String event;
+
+    public YWChatCustomAdapterDelegate() {
+        this(null);
+    }
+
+    /** A card delegate: only the custom messages of this event. */
+    protected YWChatCustomAdapterDelegate(String event) {
+        this.event = event;
+    }
 
     @Override
     public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM;
+        return item.getType() == EMMessage.Type.CUSTOM && (event == null || item.getBody() instanceof EMCustomMessageBody
+                && event.equals(((EMCustomMessageBody) item.getBody()).event()));
     }
 
     @Override

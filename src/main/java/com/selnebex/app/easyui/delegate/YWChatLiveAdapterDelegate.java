@@ -1,35 +1,21 @@
 package com.selnebex.app.easyui.delegate;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
-import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
-import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.selnebex.app.easyui.row.YWChatLiveRow;
-import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
 
 /**
  * Custom message showing a shared live broadcast (LIVE_SHARE): event "LIVE_SHARE", drawn by YWChatLiveRow.
  */
-public class YWChatLiveAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+public class YWChatLiveAdapterDelegate extends YWChatCustomAdapterDelegate {
 
-    @Override
-    public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM && item.getBody() instanceof EMCustomMessageBody
-                && "LIVE_SHARE".equals(((EMCustomMessageBody) item.getBody()).event());
+    public YWChatLiveAdapterDelegate() {
+        super("LIVE_SHARE");
     }
 
     @Override
     protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
         return new YWChatLiveRow(parent.getContext(), isSender);
-    }
-
-    @Override
-    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new YWChatCustomViewHolder(view, itemClickListener);
     }
 }

@@ -1,35 +1,21 @@
 package com.selnebex.app.easyui.delegate;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
-import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
-import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.selnebex.app.easyui.row.YWChatMultiSelectAdapterRow;
-import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
 
 /**
  * Custom message showing a forwarded chat record (IM_MULTI_SELECT): event "IM_MULTI_SELECT", drawn by YWChatMultiSelectAdapterRow.
  */
-public class YWChatMultiSelectAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+public class YWChatMultiSelectAdapterDelegate extends YWChatCustomAdapterDelegate {
 
-    @Override
-    public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM && item.getBody() instanceof EMCustomMessageBody
-                && "IM_MULTI_SELECT".equals(((EMCustomMessageBody) item.getBody()).event());
+    public YWChatMultiSelectAdapterDelegate() {
+        super("IM_MULTI_SELECT");
     }
 
     @Override
     protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
         return new YWChatMultiSelectAdapterRow(parent.getContext(), isSender);
-    }
-
-    @Override
-    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new YWChatCustomViewHolder(view, itemClickListener);
     }
 }

@@ -1,35 +1,21 @@
 package com.selnebex.app.easyui.delegate;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
-import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
-import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.selnebex.app.easyui.row.YWChatPatientDataRow;
-import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
 
 /**
  * Custom message showing the request to complete the patient's personal data (PRE_REAL_NAME): event "PRE_REAL_NAME", drawn by YWChatPatientDataRow.
  */
-public class YWChatPatientDataAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+public class YWChatPatientDataAdapterDelegate extends YWChatCustomAdapterDelegate {
 
-    @Override
-    public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM && item.getBody() instanceof EMCustomMessageBody
-                && "PRE_REAL_NAME".equals(((EMCustomMessageBody) item.getBody()).event());
+    public YWChatPatientDataAdapterDelegate() {
+        super("PRE_REAL_NAME");
     }
 
     @Override
     protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
         return new YWChatPatientDataRow(parent.getContext(), isSender);
-    }
-
-    @Override
-    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new YWChatCustomViewHolder(view, itemClickListener);
     }
 }

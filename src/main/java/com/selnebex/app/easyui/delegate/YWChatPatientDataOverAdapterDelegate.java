@@ -1,35 +1,21 @@
 package com.selnebex.app.easyui.delegate;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
-import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
-import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.selnebex.app.easyui.row.YWChatPatientDataOverRow;
-import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
 
 /**
  * Custom message showing the notice that the patient completed the personal data (SYSTEM_REAL_NAME_OVER): event "SYSTEM_REAL_NAME_OVER", drawn by YWChatPatientDataOverRow.
  */
-public class YWChatPatientDataOverAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+public class YWChatPatientDataOverAdapterDelegate extends YWChatCustomAdapterDelegate {
 
-    @Override
-    public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM && item.getBody() instanceof EMCustomMessageBody
-                && "SYSTEM_REAL_NAME_OVER".equals(((EMCustomMessageBody) item.getBody()).event());
+    public YWChatPatientDataOverAdapterDelegate() {
+        super("SYSTEM_REAL_NAME_OVER");
     }
 
     @Override
     protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
         return new YWChatPatientDataOverRow(parent.getContext(), isSender);
-    }
-
-    @Override
-    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new YWChatCustomViewHolder(view, itemClickListener);
     }
 }

@@ -1,35 +1,21 @@
 package com.selnebex.app.easyui.delegate;
 
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
-import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
-import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 import com.selnebex.app.easyui.row.YWChatUserCardRow;
-import com.selnebex.app.easyui.viewholder.YWChatCustomViewHolder;
 
 /**
  * Custom message showing the doctor's card (DOCTOR_CARD): event "DOCTOR_CARD", drawn by YWChatUserCardRow.
  */
-public class YWChatUserCardAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+public class YWChatUserCardAdapterDelegate extends YWChatCustomAdapterDelegate {
 
-    @Override
-    public boolean isForViewType(EMMessage item, int position) {
-        return item.getType() == EMMessage.Type.CUSTOM && item.getBody() instanceof EMCustomMessageBody
-                && "DOCTOR_CARD".equals(((EMCustomMessageBody) item.getBody()).event());
+    public YWChatUserCardAdapterDelegate() {
+        super("DOCTOR_CARD");
     }
 
     @Override
     protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
         return new YWChatUserCardRow(parent.getContext(), isSender);
-    }
-
-    @Override
-    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
-        return new YWChatCustomViewHolder(view, itemClickListener);
     }
 }
