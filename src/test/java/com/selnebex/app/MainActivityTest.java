@@ -20,11 +20,6 @@ import org.junit.Test;
 /** The main screen as a login opens it: three tabs, the unread dot, and the ways out to login. */
 public class MainActivityTest extends AppTest {
 
-    private MainActivity mainAfterLogin() {
-        loggedInAsSeededDoctor();
-        return launch(MainActivity.class, new Intent().putExtra("from", "login"));
-    }
-
     private void assertLoggedOut(MainActivity main) {
         Intent next;
         while ((next = nextStarted()) != null && !IntentConstant.ACTIVITY_LOGIN_FAST.equals(next.getComponent().getClassName())) {

@@ -50,7 +50,7 @@ public class YWAddFriendActivityTest extends MineTest {
         int li = rows.indexOf("李华");
         assertTrue(rows.toString(), li >= 0 && li < rows.indexOf("王芳") && rows.get(li + 1).equals("已发送"));
 
-        tap(row(content(requests), R.id.rvContent, 1));
+        tap(row(requests.findViewById(R.id.rvContent), 1));
         YWOtherCenterActivity wang = (YWOtherCenterActivity) follow();
         assertTrue(shown(wang).containsAll(List.of("王芳", "同意申请")));
         tap(wang.findViewById(R.id.tvCommit));

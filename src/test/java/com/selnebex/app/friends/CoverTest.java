@@ -1,7 +1,6 @@
 package com.selnebex.app.friends;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 
@@ -21,13 +20,13 @@ public class CoverTest extends CircleTestBase {
     @Test
     public void albumPhotoBecomesTheCircleCover() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File photo = photo("cover.jpg", 0x3366cc);
+        File photo = photo("cover.jpg");
         YWFriendsFragment tab = openCircleTab();
 
         click(tab.headView.findViewById(R.id.ivBg));
         YWBottomTwoLineDialog menu = (YWBottomTwoLineDialog) tab.getChildFragmentManager().findFragmentByTag("circle");
         click(menu.binding.tvSecondTitle);
-        waitFor(() -> "更新成功".equals(toast()));
+        await(() -> "更新成功".equals(toast()));
 
         String bg = server.store.byId("doctors", "1001").get("circleBg").getAsString();
         try (InputStream in = new URL(bg).openStream()) {

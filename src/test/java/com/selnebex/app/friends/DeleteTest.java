@@ -30,6 +30,6 @@ public class DeleteTest extends CircleTestBase {
 
         assertEquals("删除成功", toast());
         assertNull(server.store.byId("circles", "104"));
-        for (List<String> row : rows(rv)) assertFalse(row.contains("科室学习"));
+        for (List<String> row : rowTexts(rv)) assertFalse(row.contains("科室学习"));
     }
 }

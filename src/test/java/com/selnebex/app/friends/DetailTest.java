@@ -30,7 +30,7 @@ public class DetailTest extends CircleTestBase {
         row(comments, comments.getAdapter().getItemCount() - 1);
         idle();
         List<String> shown = new ArrayList<>();
-        for (List<String> row : rows(comments)) shown.addAll(row);
+        for (List<String> row : rowTexts(comments)) shown.addAll(row);
         assertEquals(17, shown.size());
         assertEquals("张明：第17条评论", shown.get(0));
         assertEquals("张明：第1条评论", shown.get(16));

@@ -37,7 +37,7 @@ public class FeedTest extends CircleTestBase {
         assertEquals(15, tab.adapter.getData().size());
         row(rv, rv.getAdapter().getItemCount() - 1);
         idle();
-        List<List<String>> rows = rows(rv);
+        List<List<String>> rows = rowTexts(rv);
         assertEquals(1 + 18 + 1, rows.size());
         assertEquals(List.of("已经到底了"), rows.get(rows.size() - 1));
 

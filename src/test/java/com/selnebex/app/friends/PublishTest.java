@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
-import android.os.Environment;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.selnebex.app.R;
 import com.selnebex.app.image.VideoCorpActivity;
 import com.selnebex.app.widget.YWBottomTwoLineDialog;
 import com.selnebex.app.widget.YWCenterTwoLineDialog;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,8 +41,8 @@ public class PublishTest extends CircleTestBase {
     @Test
     public void textAndAlbumPhotosArePublishedToTheFeed() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        photo("ward1.jpg", 0xff0000);
-        photo("ward2.jpg", 0x00ff00);
+        photo("ward1.jpg");
+        photo("ward2.jpg");
         YWFriendsFragment tab = openCircleTab();
         click(tab.binding.rlPublish);
         click(tab.binding.rlPublishCircle);
@@ -53,7 +51,7 @@ public class PublishTest extends CircleTestBase {
 
         publish.binding.etPublish.setText("查房归来");
         pickFromAlbum(publish);
-        waitFor(() -> publish.publishAdapter.getData().size() == 2 && publish.publishAdapter.returnAllSuccess());
+        await(() -> publish.publishAdapter.getData().size() == 2 && publish.publishAdapter.returnAllSuccess());
         click(publish.binding.includeTitle.tvRight);
 
         assertEquals("发布成功", toast());
@@ -71,19 +69,18 @@ public class PublishTest extends CircleTestBase {
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> io);
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        photo("ward3.jpg", 0x0000ff);
+        photo("ward3.jpg");
         loggedInAsSeededDoctor();
         YWPublishActivity publish = launch(YWPublishActivity.class);
         publish.binding.etPublish.setText("夜班");
         pickFromAlbum(publish);
-        waitFor(() -> publish.publishAdapter.getData().size() == 1);
+        await(() -> publish.publishAdapter.getData().size() == 1);
 
         click(publish.binding.includeTitle.tvRight);
         assertEquals("上传中,请稍后", toast());
         io.triggerActions();
-        waitFor(() -> publish.publishAdapter.returnAllSuccess());
-        Thread.sleep(YWClickUtils.MIN_CLICK_DELAY_TIME);
-        click(publish.binding.includeTitle.tvRight);
+        await(() -> publish.publishAdapter.returnAllSuccess());
+        tap(publish.binding.includeTitle.tvRight);
         io.triggerActions();
         idle();
         assertEquals("发布成功", toast());
@@ -92,12 +89,12 @@ public class PublishTest extends CircleTestBase {
     @Test
     public void leavingKeepsTheDraftForTheNextVisit() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        photo("draft.jpg", 0x999999);
+        photo("draft.jpg");
         loggedInAsSeededDoctor();
         YWPublishActivity publish = launch(YWPublishActivity.class);
         publish.binding.etPublish.setText("未写完的病例分享");
         pickFromAlbum(publish);
-        waitFor(() -> publish.publishAdapter.getData().size() == 1 && publish.publishAdapter.returnAllSuccess());
+        await(() -> publish.publishAdapter.getData().size() == 1 && publish.publishAdapter.returnAllSuccess());
 
         publish.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
@@ -116,8 +113,7 @@ public class PublishTest extends CircleTestBase {
     public void albumVideoIsCutUploadedAndPublished() throws Exception {
         grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.newThread());
-        File clip = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "clip.mp4");
-        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        File clip = media("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         for (int i = 0; i < VideoCorpActivity.FRAME_COUNT; i++) {
             ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 300_000L * i, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
@@ -128,15 +124,15 @@ public class PublishTest extends CircleTestBase {
         pickFromAlbum(publish);
 
         VideoCorpActivity cut = (VideoCorpActivity) follow();
-        waitFor(() -> cut.framesReady);
+        await(() -> cut.framesReady);
         click(cut.binding.tvNext);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         YWPublishVideoImgActivity cover = (YWPublishVideoImgActivity) follow();
         assertEquals(VideoCorpActivity.FRAME_COUNT, cover.adapter.getData().size());
         click(cover.binding.tvCommit);
-        waitFor(() -> !publish.video.isEmpty());
+        await(() -> !publish.video.isEmpty());
         click(publish.binding.includeTitle.tvRight);
-        waitFor(() -> "发布成功".equals(toast()));
+        await(() -> "发布成功".equals(toast()));
         JsonObject post = server.store.where("circles", c -> "示范操作".equals(c.get("content").getAsString())).get(0);
         try (InputStream in = new URL(post.get("video").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());

@@ -21,7 +21,7 @@ public class UserCircleTest extends CircleTestBase {
         click(rowWith(tab.binding.rvContent, "义诊活动").findViewById(R.id.ivHead));
         YWUserCircleActivity other = (YWUserCircleActivity) follow();
 
-        List<List<String>> rows = rows(other.binding.rvContent);
+        List<List<String>> rows = rowTexts(other.binding.rvContent);
         assertTrue(rows.get(0).containsAll(List.of("李华", "副主任医师", "儿科")));
         assertTrue(texts(rowWith(other.binding.rvContent, "义诊活动")).contains("义诊活动"));
         for (List<String> row : rows) assertFalse(row.contains("科室学习"));
@@ -36,7 +36,7 @@ public class UserCircleTest extends CircleTestBase {
         RecyclerView rv = mine.binding.rvContent;
         assertTrue(texts(row(rv, 0)).contains("张明"));
         assertTrue(texts(rowWith(rv, "科室学习")).contains("科室学习"));
-        for (List<String> row : rows(rv)) assertFalse(row.contains("义诊活动"));
+        for (List<String> row : rowTexts(rv)) assertFalse(row.contains("义诊活动"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.selnebex.app.im;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,8 +16,6 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -51,18 +48,11 @@ public class ConversationListTest extends ImScreens {
     }
 
     private RecyclerView openList(int restoreAnswer) {
-        loggedInAsSeededDoctor();
-        MainActivity main = launch(MainActivity.class, new Intent().putExtra("from", "login"));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YWWorkFragment) imFragment = ((YWWorkFragment) f).imFragment;
-        }
+        MainActivity main = mainAfterLogin();
+        imFragment = fragment(main, YWWorkFragment.class).imFragment;
         click(dialog(imFragment.getChildFragmentManager(), "isFirstInstall").getView().findViewById(restoreAnswer));
         later(1000);
         return main.findViewById(R.id.rv_conversation_list);
-    }
-
-    static YWCenterTwoLineDialog dialog(FragmentManager fm, String tag) {
-        return (YWCenterTwoLineDialog) fm.findFragmentByTag(tag);
     }
 
     private static String name(View row) {
@@ -76,7 +66,7 @@ public class ConversationListTest extends ImScreens {
         assertEquals(View.GONE, redPoint.getVisibility());
         receiveText(PATIENT, "医生您好，我想复诊");
         idle();
-        look(rv);
+        rows(rv);
         later(600);
         assertEquals(1, rv.getAdapter().getItemCount());
         List<String> row = texts(row(rv, 0));

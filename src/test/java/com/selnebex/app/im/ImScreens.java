@@ -9,9 +9,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -23,26 +27,24 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Shared steps of the IM tests: the app after login, chats, incoming messages, lists. */
+/** Shared steps of the IM tests: the app after login, chats, incoming messages, menus and dialogs. */
 abstract class ImScreens extends AppTest {
     static final String PATIENT = "1000000000000000001";
     static final String PATIENT2 = "1000000000000000002";
-    static final String GROUP = "100000000000001";
+    static final String GROUP = "200000000000001";
 
     @Before
-    public void freshState() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(YWChatActivity.IMPermission);
+    public void imPermissions() {
+        grant(YWChatActivity.IMPermission);
     }
 
     /** The app after login (a returning user: no restore question), on the work tab. */
     protected MainActivity openMain() {
-        loggedInAsSeededDoctor();
         SPUtils.getInstance().put("ywjkFirstInstall", false);
-        MainActivity main = launch(MainActivity.class, new Intent().putExtra("from", "login"));
+        MainActivity main = mainAfterLogin();
         later(1000);
         return main;
     }
@@ -57,21 +59,11 @@ abstract class ImScreens extends AppTest {
         return (YWChatActivity) follow();
     }
 
-    static String title(Activity a) {
-        return ((TextView) a.findViewById(R.id.tvActivityTitle)).getText().toString();
-    }
-
-    static RecyclerView messageList(YWChatActivity chat) {
-        return chat.fragment.chatLayout.findViewById(R.id.message_list);
-    }
-
-    /** Texts of every message row. */
-    static List<String> messageTexts(YWChatActivity chat) {
-        RecyclerView rv = messageList(chat);
-        look(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.addAll(texts(rv.getChildAt(i)));
-        return out;
+    /** The chat alone, opened as YWChatActivity.actionStart opens it (chatType 1 single, 2 group). */
+    YWChatActivity openChat(String conversationId, int chatType) {
+        loggedInAsSeededDoctor();
+        return launch(YWChatActivity.class, new Intent()
+                .putExtra("conversationId", conversationId).putExtra("chatType", chatType).putExtra("userType", ""));
     }
 
     /** A patient's (or doctor's) text message reaching the logged-in doctor. */
@@ -83,59 +75,45 @@ abstract class ImScreens extends AppTest {
         return m;
     }
 
+    /** Lets time pass on the main looper (delayed work runs). */
     static void later(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /**
-     * Lays a list out as a full-size screen shows it (Robolectric's small screen leaves it no
-     * height), so its rows are bound as the user sees them.
-     */
-    static void look(RecyclerView rv) {
-        ShadowLooper.idleMainLooper();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+    static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.tvActivityTitle)).getText().toString();
+    }
+
+    static RecyclerView messageList(YWChatActivity chat) {
+        return chat.fragment.chatLayout.findViewById(R.id.message_list);
+    }
+
+    /** Texts of every message row. */
+    static List<String> messageTexts(YWChatActivity chat) {
+        return shown(messageList(chat));
     }
 
     /** The message row showing this text. */
     static View messageRow(YWChatActivity chat, String text) {
-        RecyclerView rv = messageList(chat);
-        look(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no message " + text + " in " + messageTexts(chat));
+        return rowWith(messageList(chat), text);
     }
 
     /** Long-presses a message's bubble and returns the labels of the menu that opens. */
     static List<String> longPress(YWChatActivity chat, String text) {
         messageRow(chat, text).findViewById(R.id.bubble).performLongClick();
         idle();
-        List<String> labels = new ArrayList<>();
-        RecyclerView menu = menuList();
-        for (int i = 0; i < menu.getChildCount(); i++) labels.addAll(texts(menu.getChildAt(i)));
-        return labels;
+        return shown(menuList());
     }
 
     private static RecyclerView menuList() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) throw new AssertionError("no message menu");
-        RecyclerView menu = popup.getContentView().findViewById(R.id.rv_menu_list);
-        look(menu);
-        return menu;
+        return popup.getContentView().findViewById(R.id.rv_menu_list);
     }
 
     /** Taps an item of the open message menu. */
     static void menuItem(String label) {
-        RecyclerView menu = menuList();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains(label)) {
-                click(menu.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label);
+        tap(rowWith(menuList(), label));
     }
 
     /** Types a text into the chat input and taps send. */
@@ -144,10 +122,38 @@ abstract class ImScreens extends AppTest {
         click(chat.findViewById(R.id.btn_send));
     }
 
-    static View row(RecyclerView rv, int position) {
-        look(rv);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position + " of " + rv.getAdapter().getItemCount());
-        return holder.itemView;
+    /** Opens the chat's extend menu ("+") and taps its item. */
+    static void extendMenu(YWChatActivity chat, String item) {
+        tap(chat.fragment.inputMenu.findViewById(R.id.btn_more));
+        tapText(chat.fragment.inputMenu, item);
+    }
+
+    /** Taps the clickable view holding the text (the text itself or its row). */
+    static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static void type(EditText et, String text) {
+        et.setText(text);
+        idle();
+    }
+
+    /** The dialog shown under this tag. */
+    @SuppressWarnings("unchecked")
+    static <T extends DialogFragment> T dialog(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (!(f instanceof DialogFragment) || !f.isAdded()) throw new AssertionError("dialog \"" + tag + "\" is not shown");
+        return (T) f;
+    }
+
+    static View dialogView(DialogFragment d) {
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    List<JsonObject> stored(String collection, String field, String value) {
+        return server.store.where(collection, o -> o.has(field) && value.equals(o.get(field).getAsString()));
     }
 }

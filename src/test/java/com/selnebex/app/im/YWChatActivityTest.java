@@ -26,6 +26,7 @@ import java.io.File;
 
 /** J30, J31, J33: the chat screen, sending text and voice. */
 public class YWChatActivityTest extends ImScreens {
+    private static final String HEART_GROUP = "100000000000001";
 
     @Test
     public void patientChatShowsPatientInfoAndMessages() {
@@ -45,15 +46,15 @@ public class YWChatActivityTest extends ImScreens {
         YWChatActivity doctor = openChat(main, "1002", 1, "DOCTOR");
         assertEquals("李华", title(doctor));
         assertEquals(3, SPUtils.getInstance("1002").getInt("imType"));
-        if (server.store.byId("groups", GROUP) == null) {
+        if (server.store.byId("groups", HEART_GROUP) == null) {
             server.store.add("groups", JsonParser.parseString("""
                     {"id": "100000000000001", "groupName": "心内科随访群", "avatar": "", "ownerId": "1001", "muteFlag": false,
                      "members": [{"userId": "1001", "userType": "DOCTOR"}, {"userId": "1002", "userType": "DOCTOR"},
                                  {"userId": "1000000000000000001", "userType": "PATIENT"}]}""").getAsJsonObject());
         }
-        YWChatActivity group = openChat(main, GROUP, 2, "");
+        YWChatActivity group = openChat(main, HEART_GROUP, 2, "");
         assertEquals("心内科随访群(3)", title(group));
-        assertEquals(4, SPUtils.getInstance(GROUP).getInt("imType"));
+        assertEquals(4, SPUtils.getInstance(HEART_GROUP).getInt("imType"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.selnebex.app.work.YWWorkPatientRecordDetailActivity;
 import org.junit.Test;
 
 /** J35, J37, J38: cards the doctor sends into a patient chat; the server delivers them. */
-public class YWChatCardSendTest extends ChatToolsTest {
+public class YWChatCardSendTest extends ImScreens {
 
     @Test
     public void sendingMyCardReachesTheServer() {

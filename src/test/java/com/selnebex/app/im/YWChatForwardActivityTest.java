@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J42: forwarding one message to chats, from the screen the chat's 转发 opens. */
-public class YWChatForwardActivityTest extends ChatToolsTest {
+public class YWChatForwardActivityTest extends ImScreens {
     private static final String TEXT = "医生，我最近血压有点高";
 
     /** A patient's message in the IM, and the chats the conversation list saved; opens 转发 for it. */
@@ -46,14 +46,14 @@ public class YWChatForwardActivityTest extends ChatToolsTest {
     @Test
     public void forwardingToOneChatWithANote() {
         YWChatForwardActivity forward = forward(PATIENT + ",1000000000000000002,1002," + GROUP);
-        for (String name : List.of("王小明", "陈静", "李华", "高血压随访群")) rowOf(forward.binding.rvContent, name);
+        for (String name : List.of("王小明", "陈静", "李华", "高血压随访群")) rowWith(forward.binding.rvContent, name);
 
-        tap(rowOf(forward.binding.rvContent, "陈静"));
-        YWChatRepeatDialog dialog = shown(forward.getSupportFragmentManager(), "forward");
+        tap(rowWith(forward.binding.rvContent, "陈静"));
+        YWChatRepeatDialog dialog = dialog(forward.getSupportFragmentManager(), "forward");
         assertTrue(texts(dialogView(dialog)).contains(TEXT));
         type(dialogView(dialog).findViewById(R.id.etContent), "请参考这位患者的情况");
         tap(dialogView(dialog).findViewById(R.id.tvSend));
-        later();
+        later(1000);
 
         assertEquals("已发送", toast());
         assertTrue(forward.isFinishing());
@@ -84,16 +84,16 @@ public class YWChatForwardActivityTest extends ChatToolsTest {
         YWChatForwardActivity forward = forward(ids.toString());
         tap(forward.binding.includeTitle.tvRight);
         String[] names = {"王小明", "陈静", "刘洋", "李华", "高血压随访群", "术后康复群", "随访群1", "随访群2", "随访群3", "随访群4"};
-        for (String name : names) tap(rowOf(forward.binding.rvContent, name));
+        for (String name : names) tap(rowWith(forward.binding.rvContent, name));
         assertEquals("完成(10)", forward.binding.tvCommit.getText().toString());
 
-        tap(rowOf(forward.binding.rvContent, "随访群5"));
+        tap(rowWith(forward.binding.rvContent, "随访群5"));
         assertEquals("转发最多可选10人", toast());
         assertEquals("完成(10)", forward.binding.tvCommit.getText().toString());
 
         tap(forward.binding.tvCommit);
-        tap(dialogView(shown(forward.getSupportFragmentManager(), "forward")).findViewById(R.id.tvSend));
-        later();
+        tap(dialogView(dialog(forward.getSupportFragmentManager(), "forward")).findViewById(R.id.tvSend));
+        later(1000);
         assertEquals("已发送", toast());
         assertEquals(List.of(TEXT), received("200000000000104"));
         assertTrue(EMClient.getInstance().chatManager().getConversation("200000000000104").isGroup());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -16,7 +15,7 @@ import com.selnebex.app.work.YWWorkPatientFragment;
 import org.junit.Test;
 
 /** J46: a new group chat from picked patients, or an existing one opened, from 发起群聊. */
-public class YWChatFriendSelectActivityTest extends ChatToolsTest {
+public class YWChatFriendSelectActivityTest extends ImScreens {
 
     private YWChatFriendSelectActivity openSelect() {
         loggedInAsSeededDoctor();
@@ -25,14 +24,9 @@ public class YWChatFriendSelectActivityTest extends ChatToolsTest {
     }
 
     static RecyclerView patientTab(YWChatFriendSelectActivity select) {
-        for (Fragment f : select.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YWWorkPatientFragment) {
-                RecyclerView rv = f.getView().findViewById(R.id.rvContent);
-                look(rv);
-                return rv;
-            }
-        }
-        throw new AssertionError("no patient tab");
+        RecyclerView rv = fragment(select, YWWorkPatientFragment.class).requireView().findViewById(R.id.rvContent);
+        rows(rv);
+        return rv;
     }
 
     @Test
@@ -59,9 +53,8 @@ public class YWChatFriendSelectActivityTest extends ChatToolsTest {
         YWChatFriendSelectActivity select = openSelect();
         tap(select.binding.rlSelectGroup);
         YWChatGroupSelectActivity groups = (YWChatGroupSelectActivity) follow();
-        look(groups.binding.rvContent);
-        assertTrue(texts(rowOf(groups.binding.rvContent, "高血压随访群")).contains("(3)"));
-        tap(rowOf(groups.binding.rvContent, "高血压随访群"));
+        assertTrue(texts(rowWith(groups.binding.rvContent, "高血压随访群")).contains("(3)"));
+        tap(rowWith(groups.binding.rvContent, "高血压随访群"));
         YWChatActivity chat = (YWChatActivity) follow();
         assertEquals(GROUP, chat.conversationId);
         assertEquals("高血压随访群(3)", chat.binding.includeTitle.tvActivityTitle.getText().toString());

@@ -14,15 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J48: adding and removing group members from the settings grid, and the member list. */
-public class YWChatGroupMembersTest extends ChatToolsTest {
+public class YWChatGroupMembersTest extends ImScreens {
     private static final String SMALL_GROUP = "200000000000002";
 
     private YWChatGroupSettingActivity openSettings(String groupId) {
         YWChatActivity chat = openChat(groupId, 2);
         tap(chat.binding.includeTitle.ivMore);
-        YWChatGroupSettingActivity settings = (YWChatGroupSettingActivity) follow();
-        look(settings.binding.rvContent);
-        return settings;
+        return (YWChatGroupSettingActivity) follow();
     }
 
     private List<String> members(String groupId) {
@@ -36,7 +34,7 @@ public class YWChatGroupMembersTest extends ChatToolsTest {
     @Test
     public void addingAPatientWhoIsNotYetIn() {
         YWChatGroupSettingActivity settings = openSettings(SMALL_GROUP);
-        tap(rowOf(settings.binding.rvContent, "添加"));
+        tap(rowWith(settings.binding.rvContent, "添加"));
         YWChatFriendSelectActivity select = (YWChatFriendSelectActivity) follow();
         tapText(YWChatFriendSelectActivityTest.patientTab(select), "陈静");
         assertFalse(select.binding.tvCommit.isEnabled());
@@ -51,13 +49,12 @@ public class YWChatGroupMembersTest extends ChatToolsTest {
     @Test
     public void removingTickedMembersButNeverMyself() {
         YWChatGroupSettingActivity settings = openSettings(GROUP);
-        tap(rowOf(settings.binding.rvContent, "删除"));
+        tap(rowWith(settings.binding.rvContent, "删除"));
         YWChatGroupDeletePeopleActivity delete = (YWChatGroupDeletePeopleActivity) follow();
-        look(delete.binding.rvContent);
-        assertFalse(texts(delete.binding.rvContent).contains("张明"));
+        assertFalse(shown(delete.binding.rvContent).contains("张明"));
         assertFalse(delete.binding.tvDelete.isEnabled());
 
-        tap(rowOf(delete.binding.rvContent, "王小明"));
+        tap(rowWith(delete.binding.rvContent, "王小明"));
         assertEquals("删除(1)", delete.binding.tvDelete.getText().toString());
         tap(delete.binding.tvDelete);
 
@@ -70,10 +67,9 @@ public class YWChatGroupMembersTest extends ChatToolsTest {
     public void allMembersAreListed() {
         loggedInAsSeededDoctor();
         YWChatGroupPeopleActivity people = launch(YWChatGroupPeopleActivity.class, new Intent().putExtra("groupId", SMALL_GROUP));
-        look(people.binding.rvContent);
-        List<String> shown = texts(people.binding.rvContent);
+        List<String> shown = shown(people.binding.rvContent);
         assertTrue(shown.toString(), shown.containsAll(List.of("张明", "陈静")));
-        rowOf(people.binding.rvContent, "添加");
-        rowOf(people.binding.rvContent, "删除");
+        rowWith(people.binding.rvContent, "添加");
+        rowWith(people.binding.rvContent, "删除");
     }
 }

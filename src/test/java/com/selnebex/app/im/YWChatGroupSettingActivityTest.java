@@ -21,7 +21,7 @@ import com.selnebex.ywlibrary.view.SwitchButton;
 import org.junit.Test;
 
 /** J47: group settings from the group chat's more button: name, announcement, mute, dismiss. */
-public class YWChatGroupSettingActivityTest extends ChatToolsTest {
+public class YWChatGroupSettingActivityTest extends ImScreens {
     private YWChatActivity chat;
 
     private YWChatGroupSettingActivity openSettings(String groupId) {
@@ -94,7 +94,7 @@ public class YWChatGroupSettingActivityTest extends ChatToolsTest {
 
         YWChatGroupSettingActivity settings = openSettings("200000000000002");
         tap(settings.adapter.getFooterLayout().findViewById(R.id.tvDeleteGroup));
-        View confirm = dialogView(shown(settings.getSupportFragmentManager(), "deleteGroup"));
+        View confirm = dialogView(dialog(settings.getSupportFragmentManager(), "deleteGroup"));
         assertTrue(texts(confirm).contains("解散群聊将不可恢复，确认解散？"));
         tap(confirm.findViewById(R.id.tvSecond));
 

@@ -17,7 +17,7 @@ import com.selnebex.app.helper.IMHelper;
 import org.junit.Test;
 
 /** J43: several messages picked in a chat, forwarded as one chat record card. */
-public class YWChatMultiSelectTest extends ChatToolsTest {
+public class YWChatMultiSelectTest extends ImScreens {
 
     @Test
     public void pickedMessagesGoOutAsAChatRecord() {
@@ -29,7 +29,8 @@ public class YWChatMultiSelectTest extends ChatToolsTest {
         SPUtils.getInstance("1001").put("conversionInfoIDs", PATIENT + ",1002");
         YWChatActivity chat = openChat(PATIENT, 1);
 
-        messageMenu(chat, "早上测的是150/95", "多选");
+        longPress(chat, "早上测的是150/95");
+        menuItem("多选");
         assertEquals(View.VISIBLE, chat.binding.includeTitle.tvRight.getVisibility());
         tap(chat.binding.includeTitle.tvRight);
         assertEquals("请先选择消息", toast());
@@ -44,9 +45,9 @@ public class YWChatMultiSelectTest extends ChatToolsTest {
         assertTrue(msgList.get(1).getAsJsonObject().get("msgData").getAsString().contains("早上测的是150/95"));
 
         YWChatForwardActivity forward = (YWChatForwardActivity) follow();
-        tap(rowOf(forward.binding.rvContent, "李华"));
-        tap(dialogView(shown(forward.getSupportFragmentManager(), "forward")).findViewById(R.id.tvSend));
-        later();
+        tap(rowWith(forward.binding.rvContent, "李华"));
+        tap(dialogView(dialog(forward.getSupportFragmentManager(), "forward")).findViewById(R.id.tvSend));
+        later(1000);
         assertEquals("已发送", toast());
         EMMessage card = EMClient.getInstance().chatManager().getConversation("1002").getLastMessage();
         EMCustomMessageBody body = (EMCustomMessageBody) card.getBody();

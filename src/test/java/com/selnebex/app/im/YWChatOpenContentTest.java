@@ -3,11 +3,8 @@ package com.selnebex.app.im;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
@@ -17,7 +14,6 @@ import com.hyphenate.chat.EMVideoMessageBody;
 import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 
@@ -28,21 +24,16 @@ import java.util.Map;
 public class YWChatOpenContentTest extends ImScreens {
 
     private static View lastRow(YWChatActivity chat) {
-        RecyclerView rv = messageList(chat);
-        look(rv);
-        return rv.getChildAt(rv.getChildCount() - 1);
+        List<View> rows = rows(messageList(chat));
+        return rows.get(rows.size() - 1);
     }
 
-    private Intent tap(View v) {
-        click(v);
+    /** Taps the view and gives the screen that opens. */
+    private Intent opened(View v) {
+        tap(v);
         Intent next = nextStarted();
         if (next == null) throw new AssertionError("nothing opened");
         return next;
-    }
-
-    /** Avatar taps within 500 ms (wall clock) of the last one are dropped as double taps. */
-    private static void afterDoubleTapGuard() throws InterruptedException {
-        Thread.sleep(YWClickUtils.MIN_CLICK_DELAY_TIME + 50);
     }
 
     private static void receive(EMMessage m) {
@@ -66,7 +57,7 @@ public class YWChatOpenContentTest extends ImScreens {
         longPress(chat, "这个药饭前吃还是饭后吃？");
         menuItem("引用");
         send(chat, "饭后");
-        Intent txt = tap(messageRow(chat, "饭后").findViewById(R.id.llQuoteContent));
+        Intent txt = opened(messageRow(chat, "饭后").findViewById(R.id.llQuoteContent));
         assertEquals(IntentConstant.ACTIVITY_CHAT_TXT, txt.getComponent().getClassName());
         YWChatTxtActivity full = launch(YWChatTxtActivity.class, txt);
         assertEquals("这个药饭前吃还是饭后吃？", ((TextView) full.findViewById(R.id.tvContent)).getText().toString());
@@ -82,7 +73,7 @@ public class YWChatOpenContentTest extends ImScreens {
         image.addBody(img);
         receive(image);
         YWChatActivity chat = openChat(main, PATIENT, 1, "PATIENT");
-        Intent viewer = tap(lastRow(chat).findViewById(R.id.bubble));
+        Intent viewer = opened(lastRow(chat).findViewById(R.id.bubble));
         assertEquals(IntentConstant.ACTIVITY_VIEW_PHOTO, viewer.getComponent().getClassName());
         assertEquals(List.of("https://files.example/chat/a_thumb.jpg"), viewer.getSerializableExtra("imgList"));
 
@@ -92,7 +83,7 @@ public class YWChatOpenContentTest extends ImScreens {
         video.addBody(vid);
         receive(video);
         later(100);
-        Intent player = tap(lastRow(chat).findViewById(R.id.bubble));
+        Intent player = opened(lastRow(chat).findViewById(R.id.bubble));
         assertEquals(IntentConstant.ACTIVITY_VIDEO, player.getComponent().getClassName());
         assertEquals("https://files.example/chat/v.mp4", player.getStringExtra("videoUrl"));
     }
@@ -103,40 +94,38 @@ public class YWChatOpenContentTest extends ImScreens {
         YWChatActivity chat = openChat(main, PATIENT, 1, "PATIENT");
         receive(card("MEDICINE", Map.of("patientQuestionnaireId", "501", "questionnaireName", "用药随访")));
         later(100);
-        Intent question = tap(lastRow(chat).findViewById(R.id.bubble));
+        Intent question = opened(lastRow(chat).findViewById(R.id.bubble));
         assertEquals(IntentConstant.ACTIVITY_PATIENT_QUESTION_DETAIL, question.getComponent().getClassName());
         assertEquals("501", question.getStringExtra("questionnaireId"));
 
         receive(card("PROBLEM", Map.of("patientReadmeId", "702")));
         later(100);
-        Intent problem = tap(lastRow(chat).findViewById(R.id.bubble));
+        Intent problem = opened(lastRow(chat).findViewById(R.id.bubble));
         assertEquals(IntentConstant.ACTIVITY_PATIENT_PROBLEM_DETAIL, problem.getComponent().getClassName());
         assertEquals("702", problem.getStringExtra("recordId"));
 
         receive(card("PRE_REAL_NAME", Map.of()));
         later(100);
-        Intent profile = tap(lastRow(chat).findViewById(R.id.bubble));
+        Intent profile = opened(lastRow(chat).findViewById(R.id.bubble));
         assertEquals(IntentConstant.ACTIVITY_PATIENT_DETAIL, profile.getComponent().getClassName());
         assertEquals(PATIENT, profile.getStringExtra("patientId"));
     }
 
     @Test
-    public void tappingAnAvatarOpensThatPersonsPage() throws InterruptedException {
+    public void tappingAnAvatarOpensThatPersonsPage() {
         MainActivity main = openMain();
         receiveText(PATIENT, "你好");
         YWChatActivity chat = openChat(main, PATIENT, 1, "PATIENT");
-        Intent patient = tap(messageRow(chat, "你好").findViewById(R.id.iv_userhead));
+        Intent patient = opened(messageRow(chat, "你好").findViewById(R.id.iv_userhead));
         assertEquals(IntentConstant.ACTIVITY_PATIENT_DETAIL, patient.getComponent().getClassName());
         assertEquals(PATIENT, patient.getStringExtra("patientId"));
         send(chat, "您好");
-        afterDoubleTapGuard();
-        Intent mine = tap(messageRow(chat, "您好").findViewById(R.id.iv_userhead));
+        Intent mine = opened(messageRow(chat, "您好").findViewById(R.id.iv_userhead));
         assertEquals(IntentConstant.ACTIVITY_CENTER_MINE, mine.getComponent().getClassName());
 
         receiveText("1002", "张医生，这个病例想请教您");
         YWChatActivity doctorChat = openChat(main, "1002", 1, "DOCTOR");
-        afterDoubleTapGuard();
-        Intent other = tap(messageRow(doctorChat, "张医生，这个病例想请教您").findViewById(R.id.iv_userhead));
+        Intent other = opened(messageRow(doctorChat, "张医生，这个病例想请教您").findViewById(R.id.iv_userhead));
         assertEquals(IntentConstant.ACTIVITY_CENTER_OTHER, other.getComponent().getClassName());
         assertEquals("1002", other.getStringExtra("doctorId"));
     }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** J36 (follow-up questionnaire now or timed) and J39 (the patient's follow-up plan), from the chat's 随访计划. */
-public class YWChatPlanActivityTest extends ChatToolsTest {
+public class YWChatPlanActivityTest extends ImScreens {
 
     private YWChatPlanActivity openPlan() {
         YWChatActivity chat = openChat(PATIENT, 1);
@@ -28,23 +28,20 @@ public class YWChatPlanActivityTest extends ChatToolsTest {
     }
 
     private static FragmentManager questionTab(YWChatPlanActivity plan) {
-        for (Fragment f : plan.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YWChatPlanQuestionFragment) return f.getChildFragmentManager();
-        }
-        throw new AssertionError("no questionnaire tab");
+        return fragment(plan, YWChatPlanQuestionFragment.class).getChildFragmentManager();
     }
 
     @Test
     public void timedQuestionnaireNeedsATimeThenJoinsThePlan() {
         YWChatPlanActivity plan = openPlan();
         tap(find(plan, R.id.tvMedicineSend));
-        View send = dialogView(shown(questionTab(plan), "send"));
+        View send = dialogView(dialog(questionTab(plan), "send"));
         tap(send.findViewById(R.id.rlTime));
         tap(send.findViewById(R.id.llCommit));
         assertEquals("请选择定时发送时间", toast());
 
         tap(send.findViewById(R.id.rlChoseTime));
-        DialogFragment time = shown(shown(questionTab(plan), "send").getChildFragmentManager(), "time");
+        DialogFragment time = dialog(dialog(questionTab(plan), "send").getChildFragmentManager(), "time");
         tap(dialogView(time).findViewById(R.id.tvCommit));
         String pushTime = ((TextView) send.findViewById(R.id.tvChoseTime)).getText().toString();
         tap(send.findViewById(R.id.llCommit));
@@ -62,7 +59,7 @@ public class YWChatPlanActivityTest extends ChatToolsTest {
     public void questionnaireSentNowGoesToTheChat() {
         YWChatPlanActivity plan = openPlan();
         tap(find(plan, R.id.tvRecoverySend));
-        View send = dialogView(shown(questionTab(plan), "send"));
+        View send = dialogView(dialog(questionTab(plan), "send"));
         tap(send.findViewById(R.id.llCommit));
         assertEquals("问卷已发送至聊天窗口", toast());
         assertFalse(stored("cardSends", "type", "RECOVERY").isEmpty());
@@ -72,24 +69,24 @@ public class YWChatPlanActivityTest extends ChatToolsTest {
     public void planItemsAreListedEditedAndDeleted() {
         YWChatPlanActivity plan = openPlan();
         View list = plan.currentFragment.getView();
-        View toSend = rowOf(list, "2029-06-01 09:00");
+        View toSend = rowWith(list, "2029-06-01 09:00");
         assertEquals("复诊随访问卷", ((TextView) toSend.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("待发送", ((TextView) toSend.findViewById(R.id.tvStatus)).getText().toString());
-        View sent = rowOf(list, "2024-05-01 09:00");
+        View sent = rowWith(list, "2024-05-01 09:00");
         assertEquals("已发送", ((TextView) sent.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals(View.GONE, sent.findViewById(R.id.tvEdit).getVisibility());
 
         tap(toSend.findViewById(R.id.tvEdit));
-        DialogFragment edit = shown(plan.currentFragment.getChildFragmentManager(), "edit_current_plan");
+        DialogFragment edit = dialog(plan.currentFragment.getChildFragmentManager(), "edit_current_plan");
         tap(dialogView(edit).findViewById(R.id.tvChoseTime));
-        DialogFragment type = shown(edit.getChildFragmentManager(), "type");
+        DialogFragment type = dialog(edit.getChildFragmentManager(), "type");
         tap(dialogView(type).findViewById(R.id.tvCommit));
         tap(dialogView(edit).findViewById(R.id.llAdd));
         assertEquals("修改成功", toast());
         assertEquals("MEDICINE", server.store.byId("plans", "3102").get("questionnaireType").getAsString());
 
-        tap(rowOf(list, "2024-05-01 09:00").findViewById(R.id.tvDelete));
-        DialogFragment confirm = shown(plan.currentFragment.getChildFragmentManager(), "delete_current_plan");
+        tap(rowWith(list, "2024-05-01 09:00").findViewById(R.id.tvDelete));
+        DialogFragment confirm = dialog(plan.currentFragment.getChildFragmentManager(), "delete_current_plan");
         assertTrue(texts(dialogView(confirm)).contains("删除随访计划不可恢复，确认删除？"));
         tap(dialogView(confirm).findViewById(R.id.tvSecond));
         assertEquals("删除成功", toast());

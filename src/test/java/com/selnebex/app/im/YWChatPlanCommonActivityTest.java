@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,7 +19,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** J40: common follow-up plans, from the plan tab's 启用计划. */
-public class YWChatPlanCommonActivityTest extends ChatToolsTest {
+public class YWChatPlanCommonActivityTest extends ImScreens {
     private YWChatPlanActivity plan;
 
     private YWChatPlanCommonActivity openCommon() {
@@ -32,10 +31,7 @@ public class YWChatPlanCommonActivityTest extends ChatToolsTest {
     }
 
     private static YWChatPlanCommonFragment list(YWChatPlanCommonActivity common) {
-        for (Fragment f : common.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YWChatPlanCommonFragment) return (YWChatPlanCommonFragment) f;
-        }
-        throw new AssertionError("no plan list");
+        return fragment(common, YWChatPlanCommonFragment.class);
     }
 
     @Test
@@ -52,15 +48,15 @@ public class YWChatPlanCommonActivityTest extends ChatToolsTest {
         assertEquals("请添加发送设置", toast());
 
         tap(add.binding.llAdd);
-        YWChatAddPlanDialog row = shown(add.getSupportFragmentManager(), "add");
+        YWChatAddPlanDialog row = dialog(add.getSupportFragmentManager(), "add");
         tap(dialogView(row).findViewById(R.id.llAdd));
         assertEquals("请选择发送时间", toast());
         tap(dialogView(row).findViewById(R.id.rlChoseTime));
-        DialogFragment day = shown(row.getChildFragmentManager(), "day");
+        DialogFragment day = dialog(row.getChildFragmentManager(), "day");
         tapText(dialogView(day), "第7天");
         tap(dialogView(day).findViewById(R.id.tvCommit));
         tap(dialogView(row).findViewById(R.id.rlChoseType));
-        tap(dialogView(shown(row.getChildFragmentManager(), "type")).findViewById(R.id.tvCommit));
+        tap(dialogView(dialog(row.getChildFragmentManager(), "type")).findViewById(R.id.tvCommit));
         tap(dialogView(row).findViewById(R.id.llAdd));
         assertTrue(texts(add.binding.rvContent).contains("第7天 用药情况随访问卷"));
         tap(add.binding.tvSave);
@@ -79,8 +75,8 @@ public class YWChatPlanCommonActivityTest extends ChatToolsTest {
         YWChatPlanCommonActivity common = openCommon();
         int before = stored("plans", "patientId", PATIENT).size();
         YWChatPlanCommonFragment list = list(common);
-        tap(rowOf(list.getView(), "术后常规随访").findViewById(R.id.tvStart));
-        tap(dialogView(shown(list.getChildFragmentManager(), "time")).findViewById(R.id.tvCommit));
+        tap(rowWith(list.getView(), "术后常规随访").findViewById(R.id.tvStart));
+        tap(dialogView(dialog(list.getChildFragmentManager(), "time")).findViewById(R.id.tvCommit));
 
         assertEquals("启用成功", toast());
         int scheduled = server.store.byId("universalPlans", "3301").getAsJsonArray("sendQuestions").size();
@@ -92,10 +88,10 @@ public class YWChatPlanCommonActivityTest extends ChatToolsTest {
     public void editingAPlanAndSendingItNowThenDeletingAnother() {
         YWChatPlanCommonActivity common = openCommon();
         YWChatPlanCommonFragment list = list(common);
-        tap(rowOf(list.getView(), "术后常规随访").findViewById(R.id.tvEdit));
+        tap(rowWith(list.getView(), "术后常规随访").findViewById(R.id.tvEdit));
         YWChatAddPlanActivity edit = (YWChatAddPlanActivity) follow();
         assertEquals("术后常规随访", edit.binding.etTitle.getText().toString());
-        tap(rowOf(edit.binding.rvContent, "第30天 复诊情况随访问卷").findViewById(R.id.ivDelete));
+        tap(rowWith(edit.binding.rvContent, "第30天 复诊情况随访问卷").findViewById(R.id.ivDelete));
         int before = stored("plans", "patientId", PATIENT).size();
         tap(edit.binding.tvSaveSend);
 
@@ -103,8 +99,8 @@ public class YWChatPlanCommonActivityTest extends ChatToolsTest {
         assertEquals(1, server.store.byId("universalPlans", "3301").getAsJsonArray("sendQuestions").size());
         assertEquals(before + 1, stored("plans", "patientId", PATIENT).size());
 
-        tap(rowOf(list.getView(), "季度复诊提醒").findViewById(R.id.tvDelete));
-        View confirm = dialogView(shown(list.getChildFragmentManager(), "delete_common_plan"));
+        tap(rowWith(list.getView(), "季度复诊提醒").findViewById(R.id.tvDelete));
+        View confirm = dialogView(dialog(list.getChildFragmentManager(), "delete_common_plan"));
         tap(confirm.findViewById(R.id.tvSecond));
         assertEquals("删除成功", toast());
         assertNull(server.store.byId("universalPlans", "3302"));

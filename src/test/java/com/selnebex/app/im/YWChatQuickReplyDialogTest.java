@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** J34: quick replies in a patient chat. */
-public class YWChatQuickReplyDialogTest extends ChatToolsTest {
+public class YWChatQuickReplyDialogTest extends ImScreens {
 
     @Test
     public void tappingAReplyFillsTheInputBox() {
         YWChatActivity chat = openChat(PATIENT, 1);
         tap(chat.fragment.inputMenu.getPrimaryMenu().getQuickReply());
-        YWChatQuickReplyDialog dialog = shown(chat.fragment.getChildFragmentManager(), "oue");
+        YWChatQuickReplyDialog dialog = dialog(chat.fragment.getChildFragmentManager(), "oue");
 
         tapText(dialogView(dialog), "请按时服药，注意休息。");
 
@@ -32,7 +32,7 @@ public class YWChatQuickReplyDialogTest extends ChatToolsTest {
     public void addingAReplyPostsTheWholeList() {
         YWChatActivity chat = openChat(PATIENT, 1);
         tap(chat.fragment.inputMenu.getPrimaryMenu().getQuickReply());
-        YWChatQuickReplyDialog dialog = shown(chat.fragment.getChildFragmentManager(), "oue");
+        YWChatQuickReplyDialog dialog = dialog(chat.fragment.getChildFragmentManager(), "oue");
         tap(dialogView(dialog).findViewById(R.id.llAdd));
         YWChatAddReplyActivity add = (YWChatAddReplyActivity) follow();
         List<String> before = replies();
@@ -52,8 +52,8 @@ public class YWChatQuickReplyDialogTest extends ChatToolsTest {
     public void editingAndDeletingReplies() {
         YWChatActivity chat = openChat(PATIENT, 1);
         tap(chat.fragment.inputMenu.getPrimaryMenu().getQuickReply());
-        YWChatQuickReplyDialog dialog = shown(chat.fragment.getChildFragmentManager(), "oue");
-        tap(rowOf(dialogView(dialog), "您好，请问有什么可以帮您？").findViewById(R.id.tvEdit));
+        YWChatQuickReplyDialog dialog = dialog(chat.fragment.getChildFragmentManager(), "oue");
+        tap(rowWith(dialogView(dialog), "您好，请问有什么可以帮您？").findViewById(R.id.tvEdit));
         YWChatAddReplyActivity edit = (YWChatAddReplyActivity) follow();
         assertEquals("您好，请问有什么可以帮您？", edit.binding.etAddReply.getText().toString());
 
@@ -62,7 +62,7 @@ public class YWChatQuickReplyDialogTest extends ChatToolsTest {
         assertEquals("修改成功", toast());
         assertEquals("您好，今天感觉怎么样？", replies().get(0));
 
-        tap(rowOf(dialogView(dialog), "请上传最近的检查报告。").findViewById(R.id.tvDelete));
+        tap(rowWith(dialogView(dialog), "请上传最近的检查报告。").findViewById(R.id.tvDelete));
         assertEquals("删除成功", toast());
         assertFalse(replies().contains("请上传最近的检查报告。"));
         List<String> shown = texts(dialogView(dialog));

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /** J44: a chat record card opened from a chat. */
-public class YWChatRecordActivityTest extends ChatToolsTest {
+public class YWChatRecordActivityTest extends ImScreens {
 
     @Test
     public void tappingARecordCardListsItsMessages() {
@@ -32,8 +32,7 @@ public class YWChatRecordActivityTest extends ChatToolsTest {
         tap(messageRow(chat, "王小明的聊天记录").findViewById(R.id.bubble));
 
         YWChatRecordActivity record = (YWChatRecordActivity) follow();
-        look(record.binding.rvContent);
-        List<String> shown = texts(record.binding.rvContent);
+        List<String> shown = shown(record.binding.rvContent);
         assertTrue(shown.toString(), shown.containsAll(List.of("王小明", "医生，我最近血压有点高", "张明", "请每天早晚各测一次血压")));
     }
 

@@ -5,30 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Environment;
 
 import com.selnebex.app.AppTest;
 import com.selnebex.app.base.BaseVPAdapter;
-import com.selnebex.app.model.YWUploadBean;
 import com.selnebex.app.upload.OssUtil;
 import com.selnebex.app.upload.YWUploadProtocol;
 import com.selnebex.app.setting.YWPermissionDialog;
 import com.selnebex.app.widget.YWBottomOneLineDialog;
-import com.selnebex.app.work.TestUi;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.Serializable;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * J60: the photo viewer pages through the images it is given and saves one; the player opens a
@@ -41,16 +31,14 @@ public class ViewerTest extends AppTest {
         List<String> urls = new ArrayList<>();
         YWUploadProtocol upload = new YWUploadProtocol((ok, bean, tag, position) -> urls.add(bean.getData()));
         for (int i = 0; i < count; i++) {
-            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "p" + i + ".png");
-            ImageIO.write(new BufferedImage(40 + i, 40, BufferedImage.TYPE_INT_RGB), "png", file);
-            upload.uploadImg(file, i);
+            upload.uploadImg(photo("p" + i + ".jpg"), i);
             idle();
         }
         return urls;
     }
 
     private static void saveToAlbum(YWPhotoViewFragment shown) {
-        YWClickUtils.lastClickTime = 0;
+        userWaits();
         shown.binding.photoView.performLongClick();
         idle();
         YWBottomOneLineDialog menu = (YWBottomOneLineDialog) shown.getChildFragmentManager().findFragmentByTag("photo");
@@ -71,17 +59,16 @@ public class ViewerTest extends AppTest {
         assertTrue(shown.isResumed());
         saveToAlbum(shown);
         assertTrue(shown.getChildFragmentManager().findFragmentByTag("permissions") instanceof YWPermissionDialog);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         saveToAlbum(shown);
-        TestUi.await(() -> toast() != null);
+        await(() -> toast() != null);
         assertEquals("已保存到相册", toast());
     }
 
     @Test
     public void videoPlayerOpensTheVideo() throws Exception {
         loggedInAsSeededDoctor();
-        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "clip.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File video = media("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         String[] url = new String[1];
         OssUtil.uploadFile(null, "clip", video.getPath(), new OssUtil.OssUploadListener() {
             @Override

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
-
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
 import com.selnebex.app.intent.IntentConstant;
@@ -21,14 +19,8 @@ public class LogOffTest extends AppTest {
         loggedInAsSeededDoctor();
     }
 
-    /** A tap after a user's pause: the app drops taps within 500 ms of the last one. */
-    private static void tap(View v) throws InterruptedException {
-        Thread.sleep(600);
-        click(v);
-    }
-
     @Test
-    public void applicationWithCodeAndReasonIsStored() throws InterruptedException {
+    public void applicationWithCodeAndReasonIsStored() {
         YWLogOffApplyActivity apply = launch(YWLogOffApplyActivity.class);
         tap(apply.binding.tvLogOffApply);
         YWLogOffCodeActivity code = (YWLogOffCodeActivity) follow();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -28,14 +27,8 @@ public class ChangePhoneTest extends AppTest {
         loggedInAsSeededDoctor();
     }
 
-    /** A tap after a user's pause: the app drops taps within 500 ms of the last one. */
-    private static void tap(View v) throws InterruptedException {
-        Thread.sleep(600);
-        click(v);
-    }
-
     @Test
-    public void newPhoneLogsInToTheSameDoctor() throws InterruptedException {
+    public void newPhoneLogsInToTheSameDoctor() {
         YWChangePhoneActivity a = launch(YWChangePhoneActivity.class);
         a.binding.etInputPhone.setText("13600000001");
         tap(a.binding.tvGetCode);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -19,7 +18,6 @@ import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J83 message switches, J85 privacy, J86 about, J89 log out: the settings screens. */
 public class SettingTest extends AppTest {
@@ -50,7 +48,7 @@ public class SettingTest extends AppTest {
         assertEquals(IntentConstant.ACTIVITY_WEBVIEW, web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/app/privacy.html"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grant(Manifest.permission.CAMERA);
         click(privacy.binding.clSettingAuth);
         YWSettingAuthActivity auth = (YWSettingAuthActivity) follow();
         assertEquals("已获取", auth.binding.tvPhotoAuth.getText().toString());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 
 import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
@@ -28,15 +27,9 @@ public class UpdateTest extends AppTest {
         loggedInAsSeededDoctor();
     }
 
-    /** A tap after a user's pause: the app drops taps within 500 ms of the last one. */
-    private static void tap(View v) throws InterruptedException {
-        Thread.sleep(600);
-        click(v);
-    }
-
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        grant(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         YWSettingActivity a = launch(YWSettingActivity.class);
         tap(a.binding.clMineVersion);
@@ -45,19 +38,15 @@ public class UpdateTest extends AppTest {
         click(dialog.getView().findViewById(R.id.tvSecond));
 
         File apk = new File(a.getExternalFilesDir(null), "update.apk");
-        Intent install = null;
-        for (int i = 0; i < 100 && install == null; i++) {
-            Thread.sleep(50);
-            idle();
-            install = nextStarted();
-        }
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new String(Files.readAllBytes(apk.toPath())).contains("app-2.3.0.apk"));
     }
 
     @Test
-    public void sameVersionIsLatest() throws InterruptedException {
+    public void sameVersionIsLatest() {
         server.store.object("appVersion").addProperty("version", "2.2.2");
         try {
             YWSettingActivity a = launch(YWSettingActivity.class);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,23 +18,16 @@ import com.selnebex.app.AppTest;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.widget.YWBottomTwoLineDialog;
-import com.selnebex.app.work.TestUi;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import javax.imageio.ImageIO;
 
 /** J05: a new phone's user registers as a doctor. */
 public class RegisterDoctorTest extends AppTest {
@@ -56,41 +48,20 @@ public class RegisterDoctorTest extends AppTest {
         sp.put("doctorId", id);
         sp.put("doctorPhone", "13700000009");
         sp.put("doctorStatus", "INIT");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         return id;
-    }
-
-    /** A real photo in the app's Pictures dir, newer than any before it, as a gallery would hold. */
-    private static File photo(Activity screen, String name, long modified) throws Exception {
-        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        file.setLastModified(modified);
-        return file;
     }
 
     private static void pickFromAlbum(YWRegisterDoctorActivity register, View control, String tag) {
         click(control);
         ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS);
         YWBottomTwoLineDialog dialog = (YWBottomTwoLineDialog) register.getSupportFragmentManager().findFragmentByTag(tag);
-        YWClickUtils.lastClickTime = 0;
-        click(dialog.binding.tvSecondTitle);
+        tap(dialog.binding.tvSecondTitle);
     }
 
     private Activity pickerFrom(View control) {
-        YWClickUtils.lastClickTime = 0;
-        click(control);
+        tap(control);
         return follow();
-    }
-
-    private static void tapRow(RecyclerView list, String text) {
-        for (View row : TestUi.rows(list)) {
-            if (texts(row).contains(text)) {
-                YWClickUtils.lastClickTime = 0;
-                click(row);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     private static byte[] served(String url) throws Exception {
@@ -107,12 +78,12 @@ public class RegisterDoctorTest extends AppTest {
         register.binding.includeList.etID.setText("330106198001011235");
         register.binding.includeCard.etDoctorNumber.setText("110330100000123");
 
-        File head = photo(register, "head.jpg", 1_000_000L);
+        File head = photo("head.jpg");
         pickFromAlbum(register, register.binding.includeHead.ivDoctorHead, "head");
-        TestUi.await(() -> register.avatar != null);
-        File card = photo(register, "card.jpg", 2_000_000L);
+        await(() -> register.avatar != null);
+        File card = photo("card.jpg");
         pickFromAlbum(register, register.binding.includeCard.ivCardUpload, "card");
-        TestUi.await(() -> register.physicianCertificate != null);
+        await(() -> register.physicianCertificate != null);
         assertArrayEquals(Files.readAllBytes(head.toPath()), served(register.avatar));
         assertArrayEquals(Files.readAllBytes(card.toPath()), served(register.physicianCertificate));
 
@@ -120,20 +91,19 @@ public class RegisterDoctorTest extends AppTest {
         RecyclerView hospitalList = hospitals.findViewById(R.id.rvChoseContent);
         ((TextView) hospitals.findViewById(R.id.etChoseSearch)).setText("人民");
         idle();
-        assertEquals(2, TestUi.rows(hospitalList).size() - 1);
-        tapRow(hospitalList, "浙江省人民医院");
+        assertEquals(2, rows(hospitalList).size() - 1);
+        tap(rowWith(hospitalList, "浙江省人民医院"));
         assertTrue(hospitals.isFinishing());
         Activity departments = pickerFrom(register.binding.includeList.clDepartmentContent);
-        tapRow(departments.findViewById(R.id.rvDepartmentRightContent), "消化内科");
+        tap(rowWith(departments.findViewById(R.id.rvDepartmentRightContent), "消化内科"));
         Activity titles = pickerFrom(register.binding.includeList.clCompetentContent);
-        tapRow(titles.findViewById(R.id.rvCompetentContent), "主治医师");
+        tap(rowWith(titles.findViewById(R.id.rvCompetentContent), "主治医师"));
         assertEquals(List.of("浙江省人民医院", "消化内科", "主治医师"), List.of(
                 register.binding.includeList.tvHospitalChose.getText().toString(),
                 register.binding.includeList.tvDepartmentChose.getText().toString(),
                 register.binding.includeList.tvCompetentChose.getText().toString()));
 
-        YWClickUtils.lastClickTime = 0;
-        click(register.binding.tvCommit);
+        tap(register.binding.tvCommit);
         assertEquals("注册成功", toast());
         Intent main = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_MAIN, main.getComponent().getClassName());
@@ -168,10 +138,9 @@ public class RegisterDoctorTest extends AppTest {
     public void aPictureTheServerRejectsAsksForAnother() throws Exception {
         loggedInAsNewUser();
         YWRegisterDoctorActivity register = launch(YWRegisterDoctorActivity.class);
-        File fake = new File(register.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "broken.jpg");
-        Files.write(fake.toPath(), "not an image".getBytes());
+        media("broken.jpg", "not an image".getBytes());
         pickFromAlbum(register, register.binding.includeHead.ivDoctorHead, "head");
-        TestUi.await(() -> "图片违规，请重新上传图片".equals(toast()));
+        await(() -> "图片违规，请重新上传图片".equals(toast()));
         assertEquals(null, register.avatar);
         assertTrue(register.binding.includeHead.ivDoctorHead.isEnabled());
     }

@@ -33,7 +33,7 @@ public class RobotAssistantTest extends MineTest {
 
         tap(ass.findViewById(R.id.rlQuickReplyContent));
         YWMineAssistantReplyActivity reply = (YWMineAssistantReplyActivity) follow();
-        tap(row(content(reply), R.id.rvContent, 1));
+        tap(row(reply.findViewById(R.id.rvContent), 1));
         tap(reply.findViewById(R.id.tvCommit));
         assertEquals("医生正在门诊，下班后统一回复。", robot.get("autoReplayBusy").getAsString());
         assertEquals("小林", robot.get("robotName").getAsString());

@@ -23,7 +23,7 @@ public class YWDoctorHospitalAddActivityTest extends MineTest {
     @Test
     public void hospitalIsAddedThenDeleted() {
         YWMineFragment tab = mineTab();
-        tap(row(tab.requireView(), R.id.rvTimeContent, 0));
+        tap(row(tab.requireView().findViewById(R.id.rvTimeContent), 0));
         YWDoctorTimeActivity time = (YWDoctorTimeActivity) follow();
         tap(time.findViewById(R.id.rlHospital));
         YWDoctorHospitalActivity hospitals = (YWDoctorHospitalActivity) follow();
@@ -37,9 +37,9 @@ public class YWDoctorHospitalAddActivityTest extends MineTest {
         assertTrue(shown(add).contains("未找到任何搜索结果！"));
         search.setText("");
 
-        tap(row(content(add), R.id.rvContent, 0));
+        tap(row(add.findViewById(R.id.rvContent), 0));
         assertEquals(null, add.getSupportFragmentManager().findFragmentByTag("addHospital"));
-        tap(row(content(add), R.id.rvContent, 1));
+        tap(row(add.findViewById(R.id.rvContent), 1));
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) add.getSupportFragmentManager().findFragmentByTag("addHospital");
         tap(confirm.requireView().findViewById(R.id.tvSecond));
         assertEquals("已添加到出诊医院列表", toast());
@@ -47,7 +47,7 @@ public class YWDoctorHospitalAddActivityTest extends MineTest {
 
         tap(time.findViewById(R.id.rlHospital));
         hospitals = (YWDoctorHospitalActivity) follow();
-        tap(row(content(hospitals), R.id.rvContent, 1).findViewById(R.id.tvDelete));
+        tap(row(hospitals.findViewById(R.id.rvContent), 1).findViewById(R.id.tvDelete));
         assertEquals("删除成功", toast());
         assertTrue(!held("2") && held("1"));
     }

@@ -22,7 +22,7 @@ public class YWMineAssistantActivityTest extends MineTest {
         assertFalse(server.store.object("assistantSettings").getAsJsonObject("1001").get("assistantFlag").getAsBoolean());
         tap(ass.findViewById(R.id.viewMineAss));
 
-        tap(row(content(ass), R.id.rvContent, 0).findViewById(R.id.tvContactAss));
+        tap(row(ass.findViewById(R.id.rvContent), 0).findViewById(R.id.tvContactAss));
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) ass.getSupportFragmentManager().findFragmentByTag("unBind");
         tap(confirm.requireView().findViewById(R.id.tvSecond));
         assertTrue(server.store.where("assistants", a -> a.get("doctorId").getAsString().equals("1001")).isEmpty());

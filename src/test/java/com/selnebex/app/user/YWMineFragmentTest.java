@@ -18,7 +18,7 @@ public class YWMineFragmentTest extends MineTest {
 
     @Test
     public void showsProfileAndHours() {
-        List<String> texts = shown(mineTab());
+        List<String> texts = shown(mineTab().requireView());
         assertTrue(texts.toString(), texts.containsAll(List.of("张明", "主任医师", "杭州市第一人民医院", "心内科", "暂无安排")));
     }
 

@@ -2,7 +2,6 @@ package com.selnebex.app.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
@@ -10,7 +9,6 @@ import com.selnebex.app.R;
 import com.selnebex.app.setting.YWPermissionDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J72: the QR card shows the doctor; it is saved once storage is allowed; sharing finds no WeChat. */
 public class YWUserShareDialogTest extends MineTest {
@@ -28,7 +26,7 @@ public class YWUserShareDialogTest extends MineTest {
         tap(card.binding.ivDown);
         assertTrue(card.getChildFragmentManager().findFragmentByTag("permissions") instanceof YWPermissionDialog);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(card.binding.ivDown);
         assertEquals("已保存到相册", toast());
     }

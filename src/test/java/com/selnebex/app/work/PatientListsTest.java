@@ -2,21 +2,16 @@ package com.selnebex.app.work;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selnebex.app.AppTest;
-import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
-import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import org.junit.Test;
 
@@ -27,22 +22,13 @@ import java.util.List;
 public class PatientListsTest extends AppTest {
 
     private YWWorkFragment workTab() {
-        loggedInAsSeededDoctor();
-        return WorkBenchTest.workTab(launch(MainActivity.class, new Intent().putExtra("from", "login")));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(Activity screen, Class<T> cls) {
-        for (Fragment f : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
+        return fragment(mainAfterLogin(), YWWorkFragment.class);
     }
 
     /** Patient rows (by their name view), nested lists included, in order. */
     private static List<View> patientRows(RecyclerView list) {
         List<View> out = new ArrayList<>();
-        for (View row : TestUi.rows(list)) {
+        for (View row : rows(list)) {
             RecyclerView inner = row.findViewById(R.id.rvContent);
             if (inner == null) inner = row.findViewById(R.id.rvTopContent);
             if (inner != null) out.addAll(patientRows(inner));
@@ -55,11 +41,6 @@ public class PatientListsTest extends AppTest {
         List<String> out = new ArrayList<>();
         for (View row : rows) out.add(((TextView) row.findViewById(R.id.tvName)).getText().toString());
         return out;
-    }
-
-    private void tap(View row) {
-        YWClickUtils.lastClickTime = 0;
-        click(row);
     }
 
     private void assertOpensDetailOf(String patientId) {
@@ -81,7 +62,7 @@ public class PatientListsTest extends AppTest {
 
         search.binding.includeTop.etSearch.setText("孙");
         idle();
-        assertEquals(List.of("暂无该患者"), texts(TestUi.rows(search.binding.rvContent).get(0)));
+        assertEquals(List.of("暂无该患者"), texts(rows(search.binding.rvContent).get(0)));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnebex.app.AppTest;
@@ -21,8 +20,6 @@ import com.selnebex.app.R;
 import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.util.List;
@@ -30,25 +27,13 @@ import java.util.List;
 /** J08, J09, J13: the work tab as a login opens it. */
 public class WorkBenchTest extends AppTest {
 
-    static YWWorkFragment workTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof YWWorkFragment) return (YWWorkFragment) f;
-        }
-        throw new AssertionError("no work tab");
-    }
-
     static String title(View row) {
         return ((TextView) row.findViewById(R.id.tvMsgTitle)).getText().toString();
     }
 
-    MainActivity mainAfterLogin() {
-        loggedInAsSeededDoctor();
-        return launch(MainActivity.class, new Intent().putExtra("from", "login"));
-    }
-
     @Test
     public void dashboardShowsDoctorCountsAndMessageDot() throws InterruptedException {
-        YWWorkFragment work = workTab(mainAfterLogin());
+        YWWorkFragment work = fragment(mainAfterLogin(), YWWorkFragment.class);
         List<String> top = texts(work.binding.includeWorkTop.getRoot());
         assertTrue(top.toString(), top.containsAll(List.of("张明", "主任医师", "杭州市第一人民医院", "心内科")));
         assertEquals("1", work.binding.includeWorkTop.todayInquiryCnt.getText().toString());
@@ -56,14 +41,14 @@ public class WorkBenchTest extends AppTest {
         assertEquals("3", work.binding.includeWorkTop.concernCnt.getText().toString());
         assertEquals("1", work.binding.includeWorkTop.fansCnt.getText().toString());
         assertEquals(View.VISIBLE, work.binding.includeWorkTitle.ivRedPoint.getVisibility());
-        TestUi.await(() -> work.binding.includeWorkTop.ivWorkQRCode.getDrawable() != null);
+        await(() -> work.binding.includeWorkTop.ivWorkQRCode.getDrawable() != null);
     }
 
     @Test
     public void qrCodeCardIsSavedToTheAlbum() {
         MainActivity main = mainAfterLogin();
-        YWWorkFragment work = workTab(main);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        YWWorkFragment work = fragment(main, YWWorkFragment.class);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(work.binding.includeWorkTop.ivWorkQRCode);
         YWWorkSaveImgDialog dialog = (YWWorkSaveImgDialog) work.getChildFragmentManager().findFragmentByTag("test");
         assertTrue(texts(dialog.getView()).contains("张明"));
@@ -77,11 +62,11 @@ public class WorkBenchTest extends AppTest {
 
     @Test
     public void systemMessageIsMarkedReadAndFollowsItsLink() {
-        YWWorkFragment work = workTab(mainAfterLogin());
+        YWWorkFragment work = fragment(mainAfterLogin(), YWWorkFragment.class);
         click(work.binding.includeWorkTitle.ivWorkMsg);
         Activity msgs = follow();
         RecyclerView list = msgs.findViewById(R.id.rvSystemMsgContent);
-        List<View> rows = TestUi.rows(list);
+        List<View> rows = rows(list);
         assertEquals(List.of("版本说明", "新患者关注", "认证通过"), List.of(title(rows.get(0)), title(rows.get(1)), title(rows.get(2))));
         assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.viewRedPoint).getVisibility());
         click(rows.get(1));

@@ -38,17 +38,17 @@ public class YWWorkLabelTest extends YWWorkPatientSteps {
     @Test
     public void labelsAreListedSearchedAndOpenedForEditing() {
         YWWorkLabelFragment list = labelList();
-        List<String> shown = rows(list.binding.rvContent);
+        List<String> shown = shown(list.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("高血压") && shown.contains("(2)"));
 
         YWWorkLabelActivity a = (YWWorkLabelActivity) list.getActivity();
         a.binding.includeTop.etSearch.setText("高血");
         idle();
-        shown = rows(list.binding.rvContent);
+        shown = shown(list.binding.rvContent);
         assertTrue(shown.contains("高血压") && !shown.contains("糖尿病"));
         assertFalse(SPUtils.getInstance().getBoolean("searchLabel"));
 
-        tapRow(list.binding.rvContent, 0);
+        tap(row(list.binding.rvContent, 0));
         Intent edit = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_WORK_LABEL_ADD, edit.getComponent().getClassName());
         assertEquals("edit", edit.getStringExtra("status"));
@@ -61,25 +61,24 @@ public class YWWorkLabelTest extends YWWorkPatientSteps {
         tap(list.adapter.getFooterLayout().findViewById(R.id.tvAddLabel));
         YWWorkLabelAddActivity add = (YWWorkLabelAddActivity) follow();
         assertEquals("add", add.status);
-        tapRow(add.binding.rvContent, 0);
+        tap(row(add.binding.rvContent, 0));
         assertEquals("请先输入标签名称", toast());
         assertNull(nextStarted());
 
         add.binding.etTitle.setText("复诊提醒");
         assertTrue(add.binding.tvSave.isEnabled());
-        tapRow(add.binding.rvContent, 0);
+        tap(row(add.binding.rvContent, 0));
         YWWorkLabelAddPatientActivity pick = (YWWorkLabelAddPatientActivity) follow();
         RecyclerView groups = pick.patientFragment.binding.rvContent;
-        rows(groups);
-        RecyclerView group = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvContent);
-        assertTrue(rows(group).contains("陈静"));
-        tapRow(group, 0);
+        RecyclerView group = row(groups, 0).findViewById(R.id.rvContent);
+        assertTrue(shown(group).contains("陈静"));
+        tap(row(group, 0));
         assertEquals("确定(1)", pick.binding.tvCommit.getText().toString());
         tap(pick.binding.tvCommit);
         assertTrue(pick.isFinishing());
 
-        assertTrue(rows(add.binding.rvContent).contains("陈静"));
-        tapRow(add.binding.rvContent, 0);
+        assertTrue(shown(add.binding.rvContent).contains("陈静"));
+        tap(row(add.binding.rvContent, 0));
         Intent member = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_PATIENT_DETAIL, member.getComponent().getClassName());
         assertEquals(P2, member.getStringExtra("patientId"));
@@ -89,7 +88,7 @@ public class YWWorkLabelTest extends YWWorkPatientSteps {
         assertEquals(List.of(P2), members("复诊提醒"));
 
         comeBackTo(list.getActivity());
-        List<String> shown = rows(list.binding.rvContent);
+        List<String> shown = shown(list.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("复诊提醒"));
     }
 
@@ -98,14 +97,14 @@ public class YWWorkLabelTest extends YWWorkPatientSteps {
         loggedInAsSeededDoctor();
         YWWorkLabelAddActivity edit = launch(YWWorkLabelAddActivity.class, new Intent()
                 .putExtra("status", "edit").putExtra("tag", "糖尿病").putExtra("tagId", "3002"));
-        assertTrue(rows(edit.binding.rvContent).contains("陈静"));
-        tapRow(edit.binding.rvContent, 2);
+        assertTrue(shown(edit.binding.rvContent).contains("陈静"));
+        tap(row(edit.binding.rvContent, 2));
         YWWorkLabelDeletePatientActivity remove = (YWWorkLabelDeletePatientActivity) follow();
-        tapRow(remove.binding.rvContent, 0);
+        tap(row(remove.binding.rvContent, 0));
         assertEquals("删除(1)", remove.binding.tvDelete.getText().toString());
         tap(remove.binding.tvDelete);
         assertTrue(remove.isFinishing());
-        assertFalse(rows(edit.binding.rvContent).contains("陈静"));
+        assertFalse(shown(edit.binding.rvContent).contains("陈静"));
 
         edit.binding.etTitle.setText("二型糖尿病");
         tap(edit.binding.tvSave);

@@ -26,14 +26,14 @@ public class YWWorkPatientDetailTest extends YWWorkPatientSteps {
         assertTrue(a.binding.includeTitle.ivMore.isEnabled());
         YWWorkPatientMedicalRecordsFragment records = fragment(a, YWWorkPatientMedicalRecordsFragment.class);
         YWWorkPatientQuestionnaireFragment questions = fragment(a, YWWorkPatientQuestionnaireFragment.class);
-        List<String> shown = rows(records.binding.rvContent);
+        List<String> shown = shown(records.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("2024年03月12日的就医记录") && shown.contains("原发性高血压"));
         assertTrue(shown.contains("2023年11月02日的就医记录"));
-        shown = rows(questions.binding.rvContent);
+        shown = shown(questions.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("用药随访问卷") && shown.contains("已填写"));
         assertTrue(shown.contains("康复随访问卷") && shown.contains("未填写"));
 
-        tapRow(records.binding.rvContent, 1);
+        tap(row(records.binding.rvContent, 1));
         Intent next = nextStarted();
         assertEquals(IntentConstant.ACTIVITY_PATIENT_RECORD_DETAIL, next.getComponent().getClassName());
         assertEquals("4002", next.getStringExtra("recordId"));

@@ -16,10 +16,10 @@ public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
     @Test
     public void questionnaireOpenedFromTheProfileShowsItsAnsweredQuestions() {
         YWWorkPatientQuestionnaireFragment tab = fragment(profile(P1), YWWorkPatientQuestionnaireFragment.class);
-        tapRow(tab.binding.rvContent, 0);
+        tap(row(tab.binding.rvContent, 0));
         YWWorkPatientQuestionDetailActivity q = (YWWorkPatientQuestionDetailActivity) follow();
         assertEquals("用药随访问卷", q.binding.includeTitle.tvActivityTitle.getText().toString());
-        List<String> shown = rows(q.binding.rvContent);
+        List<String> shown = shown(q.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("王小明您好，请填写本次用药情况"));
         assertTrue(shown.contains("是否按时服药？") && shown.contains("服药后有哪些不适？") && shown.contains("乏力"));
         assertTrue(shown.contains("其他想告诉医生的") && shown.contains("早上血压偏高"));
@@ -34,7 +34,7 @@ public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
         YWWorkPatientQuestionDetailActivity q = launch(YWWorkPatientQuestionDetailActivity.class,
                 new Intent().putExtra("isPreview", true).putExtra("type", "RECOVERY"));
         assertEquals("康复随访问卷", q.binding.includeTitle.tvActivityTitle.getText().toString());
-        List<String> shown = rows(q.binding.rvContent);
+        List<String> shown = shown(q.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("伤口是否愈合？") && shown.contains("未愈合") && shown.contains("目前还有哪些不适？"));
     }
 

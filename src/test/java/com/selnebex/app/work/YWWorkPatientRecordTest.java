@@ -2,12 +2,9 @@ package com.selnebex.app.work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,19 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnebex.app.R;
-import com.selnebex.app.intent.IntentConstant;
 import com.selnebex.app.user.YWChoseHospitalActivity;
 import com.selnebex.app.widget.YWBottomTwoLineDialog;
 import com.selnebex.app.widget.YWChoseTimeDialog;
 import com.selnebex.ywlibrary.utils.YWDateUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Base64;
 
 /** J26, J27: a visit record, and editing it. */
@@ -58,7 +50,7 @@ public class YWWorkPatientRecordTest extends YWWorkPatientSteps {
     }
 
     @Test
-    public void editedRecordIsSavedWithItsNewImage() throws Exception {
+    public void editedRecordIsSavedWithItsNewImage() {
         YWWorkPatientRecordDetailActivity detail = record("4002");
         tap(detail.binding.includeTitle.ivMore);
         tap(detail.binding.ivBlock);
@@ -88,7 +80,7 @@ public class YWWorkPatientRecordTest extends YWWorkPatientSteps {
 
         tap(edit.binding.includeCommon.llCompetentHospital);
         YWChoseHospitalActivity hospitals = (YWChoseHospitalActivity) follow();
-        tapRow(hospitals.binding.rvChoseContent, 1);
+        tap(row(hospitals.binding.rvChoseContent, 1));
         assertEquals("浙江省人民医院", edit.binding.includeCommon.etCompetentHospital.getText().toString());
 
         tap(edit.binding.includeCommon.llCompetentResult);
@@ -98,19 +90,17 @@ public class YWWorkPatientRecordTest extends YWWorkPatientSteps {
         assertEquals("反流性胃炎", edit.binding.includeCommon.etCompetentResult.getText().toString());
         edit.binding.includeDesc.etDesc.setText("夜间反酸");
 
-        File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        Files.write(new File(pictures, "report.png").toPath(), PNG);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        media("report.png", PNG);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(edit.footView.findViewById(R.id.clFootContent));
         ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.MILLISECONDS);
         YWBottomTwoLineDialog source = (YWBottomTwoLineDialog) edit.getSupportFragmentManager().findFragmentByTag("publish");
         tap(source.binding.tvSecondTitle);
         RecyclerView images = edit.binding.includeImg.rvContent;
-        for (int i = 0; i < 100 && !(edit.adapter.getData().size() == 1 && edit.adapter.returnAllSuccess()); i++) {
-            SystemClock.sleep(20);
-            rows(images);
-            idle();
-        }
+        await(() -> {
+            rows(images); // the adapter uploads an image when its row is bound
+            return edit.adapter.getData().size() == 1 && edit.adapter.returnAllSuccess();
+        });
         String uploaded = edit.adapter.getData().get(0).getImg();
         assertTrue(uploaded, uploaded.startsWith(server.baseUrl()));
 

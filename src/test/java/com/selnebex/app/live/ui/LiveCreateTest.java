@@ -18,11 +18,11 @@ public class LiveCreateTest extends LiveTest {
         loggedInAsSeededDoctor();
         YWLiveCreateActivity create = launch(YWLiveCreateActivity.class);
         create.binding.etTitle.setText("糖尿病饮食指导");
-        press(create.binding.llFansStatus);
-        press(create.binding.tvChoseTime);
+        tap(create.binding.llFansStatus);
+        tap(create.binding.tvChoseTime);
         YWChoseTimeDialog dialog = (YWChoseTimeDialog) create.getSupportFragmentManager().findFragmentByTag("time");
-        press(dialog.binding.tvCommit);
-        press(create.binding.tvCommit);
+        tap(dialog.binding.tvCommit);
+        tap(create.binding.tvCommit);
 
         assertEquals("创建直播成功", toast());
         Intent next = nextStarted();
@@ -40,11 +40,11 @@ public class LiveCreateTest extends LiveTest {
     public void titleAndTimeAreChecked() {
         loggedInAsSeededDoctor();
         YWLiveCreateActivity create = launch(YWLiveCreateActivity.class);
-        press(create.binding.tvCommit);
+        tap(create.binding.tvCommit);
         assertEquals("请输入直播标题", toast());
 
         create.binding.etTitle.setText("高血压");
-        press(create.binding.tvCommit);
+        tap(create.binding.tvCommit);
         assertEquals("请选择直播时间", toast());
 
         create.binding.etTitle.setText("高血压患者的日常饮食与运动管理要点讲解课");

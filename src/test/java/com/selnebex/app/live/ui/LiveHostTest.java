@@ -22,32 +22,29 @@ import org.junit.Test;
 /** J62 host a live, J63 end it, J64 delete a scheduled one. */
 public class LiveHostTest extends LiveTest {
 
-    /** Waits for the text the live timers (on their own threads) bring to the screen. */
-    private static String await(TextView view, String prefix) throws InterruptedException {
-        for (int i = 0; i < 30 && !view.getText().toString().startsWith(prefix); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+    /** The text the live timers (on their own threads) bring to the view, once it starts so. */
+    private static String shownOnceStarting(TextView view, String prefix) {
+        await(() -> view.getText().toString().startsWith(prefix));
         return view.getText().toString();
     }
 
     private YWLiveActivity startedLive(String id) {
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        press(host.binding.includeLiveBottom.rlStart);
+        tap(host.binding.includeLiveBottom.rlStart);
         return host;
     }
 
     @Test
-    public void startingGoesLiveWithChatAndCounts() throws InterruptedException {
+    public void startingGoesLiveWithChatAndCounts() {
         loggedInAsSeededDoctor();
         String id = scheduled("心衰患者的康复训练");
         server.store.byId("lives", id).addProperty("userPv", 7);
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        press(host.binding.includeLiveBottom.ivLiveSetting);
+        tap(host.binding.includeLiveBottom.ivLiveSetting);
         YWLiveSettingDialog setting = (YWLiveSettingDialog) host.getSupportFragmentManager().findFragmentByTag("setting");
         setting.binding.seekBeauty.setProgress(40);
-        press(setting.binding.tvDismiss);
-        press(host.binding.includeLiveBottom.rlStart);
+        tap(setting.binding.tvDismiss);
+        tap(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
         assertTrue(SPUtils.getInstance().getBoolean("imLiveSelf"));
@@ -55,22 +52,22 @@ public class LiveHostTest extends LiveTest {
         assertEquals(View.GONE, host.binding.includeLiveBottom.getRoot().getVisibility());
         YWLiveFragment live = host.liveFragment;
         assertEquals(View.VISIBLE, live.binding.includeLiveTop.getRoot().getVisibility());
-        assertEquals("7", await(live.binding.includeLiveTop.tvPeopleNum, "7"));
+        assertEquals("7", shownOnceStarting(live.binding.includeLiveTop.tvPeopleNum, "7"));
 
-        press(live.binding.includeLiveBottom.tvSendMsg);
+        tap(live.binding.includeLiveBottom.tvSendMsg);
         assertEquals(1, live.liveRoomMsgList.size());
         live.binding.includeLiveBottom.etSendText.setText("大家好，直播开始了");
-        press(live.binding.includeLiveBottom.tvSendMsg);
+        tap(live.binding.includeLiveBottom.tvSendMsg);
         assertTrue(texts(live.binding.includeLiveBottom.rvChatContent).contains("张明（主播）：大家好，直播开始了"));
         assertEquals("", live.binding.includeLiveBottom.etSendText.getText().toString());
 
-        press(live.binding.includeLiveBottom.ivLiveSetting);
+        tap(live.binding.includeLiveBottom.ivLiveSetting);
         setting = (YWLiveSettingDialog) live.getChildFragmentManager().findFragmentByTag("setting");
         assertEquals(40, setting.binding.seekBeauty.getProgress());
     }
 
     @Test
-    public void continuingKeepsTheLiveClock() throws InterruptedException {
+    public void continuingKeepsTheLiveClock() {
         loggedInAsSeededDoctor();
         SPUtils.getInstance().put("imLiveSelf", true);
         String id = scheduled("高血压夜间答疑");
@@ -78,9 +75,9 @@ public class LiveHostTest extends LiveTest {
         server.store.byId("lives", id).addProperty("startAt", System.currentTimeMillis() - 600_000);
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
         assertEquals("继续直播", host.binding.includeLiveBottom.tvStart.getText().toString());
-        press(host.binding.includeLiveBottom.rlStart);
+        tap(host.binding.includeLiveBottom.rlStart);
 
-        String clock = await(host.liveFragment.binding.includeLiveTop.tvLiveTime, "00:10:");
+        String clock = shownOnceStarting(host.liveFragment.binding.includeLiveTop.tvLiveTime, "00:10:");
         assertTrue(clock, clock.startsWith("00:10:"));
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());
     }
@@ -91,7 +88,7 @@ public class LiveHostTest extends LiveTest {
         String id = scheduled("心电图判读入门");
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
         server.store.byId("lives", id).addProperty("liveStatus", "CANCEL");
-        press(host.binding.includeLiveBottom.rlStart);
+        tap(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("直播已开始或已结束", toast());
         assertTrue(host.isFinishing());
@@ -99,12 +96,12 @@ public class LiveHostTest extends LiveTest {
     }
 
     @Test
-    public void viewerMessagesAndPraiseReachTheRoom() throws InterruptedException {
+    public void viewerMessagesAndPraiseReachTheRoom() {
         loggedInAsSeededDoctor();
         String id = scheduled("老年高血压答疑");
         server.store.byId("lives", id).addProperty("userPv", 3);
         YWLiveFragment live = startedLive(id).liveFragment;
-        await(live.binding.includeLiveTop.tvPeopleNum, "3");
+        shownOnceStarting(live.binding.includeLiveTop.tvPeopleNum, "3");
         SPUtils.getInstance("p1001").put("imNickName", "王小明");
         EMMessage said = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
         said.addBody(new EMTextMessageBody("医生好"));
@@ -130,10 +127,10 @@ public class LiveHostTest extends LiveTest {
         server.store.byId("lives", id).addProperty("likeCnt", 15);
         server.store.byId("lives", id).addProperty("startAt", System.currentTimeMillis() - 95_000);
 
-        press(host.liveFragment.binding.includeLiveTop.ivClose);
+        tap(host.liveFragment.binding.includeLiveTop.ivClose);
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) host.liveFragment.getChildFragmentManager().findFragmentByTag("finish");
         assertEquals("您确定要停止本次直播吗？", confirm.binding.tvTitle.getText().toString());
-        press(confirm.binding.tvSecond);
+        tap(confirm.binding.tvSecond);
 
         assertEquals("FINISHED", server.store.byId("lives", id).get("liveStatus").getAsString());
         assertTrue(host.isFinishing());
@@ -147,9 +144,9 @@ public class LiveHostTest extends LiveTest {
         loggedInAsSeededDoctor();
         String id = scheduled("房颤的抗凝治疗");
         YWLiveActivity host = launch(YWLiveActivity.class, new Intent().putExtra("liveId", id));
-        press(host.binding.ivDeleteLive);
+        tap(host.binding.ivDeleteLive);
         YWCenterTwoLineDialog confirm = (YWCenterTwoLineDialog) host.getSupportFragmentManager().findFragmentByTag("delete");
-        press(confirm.binding.tvSecond);
+        tap(confirm.binding.tvSecond);
 
         assertEquals("删除成功", toast());
         assertTrue(host.isFinishing());

@@ -32,17 +32,17 @@ public class LiveWatchTest extends LiveTest {
         loggedInAsSeededDoctor();
         YWLivePlaybackActivity pending = launch(YWLivePlaybackActivity.class, new Intent().putExtra("id", "3005"));
         assertEquals(View.VISIBLE, pending.binding.rlCover.getVisibility());
-        press(pending.binding.ivPlayShare);
+        tap(pending.binding.ivPlayShare);
         assertEquals("直播回放正在生成中", toast());
 
         YWLivePlaybackActivity replay = launch(YWLivePlaybackActivity.class, new Intent().putExtra("id", "3003"));
         assertEquals("128", replay.binding.includeLiveTop.tvPeopleNum.getText().toString());
         assertEquals("36", replay.binding.includeLiveTop.tvLikeNum.getText().toString());
         assertEquals("https://vod.live.example/replay/3003-1.mp4", replay.binding.video.jzDataSource.getCurrentUrl().toString());
-        press(replay.binding.ivPlayDuan);
+        tap(replay.binding.ivPlayDuan);
         YWLivePlaybackDialog segments = (YWLivePlaybackDialog) replay.getSupportFragmentManager().findFragmentByTag("playback");
         assertEquals(List.of("第1段", "第2段"), texts(segments.binding.rvContent));
-        press(segments.binding.rvContent.getChildAt(1));
+        tap(segments.binding.rvContent.getChildAt(1));
         assertEquals("https://vod.live.example/replay/3003-2.mp4", replay.binding.video.jzDataSource.getCurrentUrl().toString());
     }
 }
