@@ -109,21 +109,23 @@ public class EMChatManager {
     /**
      * Delivers messages sent by other users to the logged-in user, as the server would: each is
      * stored unread in its conversation (command messages are not stored) and the message
-     * listeners get onMessageReceived / onCmdMessageReceived.
+     * listeners get onMessageReceived / onCmdMessageReceived. A message from the logged-in user
+     * himself (sent by a server on his behalf) is stored as his own, sent to its receiver.
      */
     public void receiveMessage(EMMessage... messages) {
         List<EMMessage> received = new ArrayList<>();
         List<EMMessage> commands = new ArrayList<>();
         for (EMMessage m : messages) {
             if (m.getFrom() == null) throw new IllegalArgumentException("an incoming message needs a sender");
-            m.setDirection(EMMessage.Direct.RECEIVE);
+            boolean own = m.getFrom().equals(client.getCurrentUser());
+            m.setDirection(own ? EMMessage.Direct.SEND : EMMessage.Direct.RECEIVE);
             if (m.getTo() == null) m.setTo(client.getCurrentUser());
             m.setStatus(EMMessage.Status.SUCCESS);
             if (m.getType() == EMMessage.Type.CMD) {
                 commands.add(m);
                 continue;
             }
-            m.setUnread(true);
+            m.setUnread(!own);
             if (m.getBody() instanceof EMFileMessageBody) {
                 ((EMFileMessageBody) m.getBody()).received(client.getOptions().getAutodownloadThumbnail());
             }

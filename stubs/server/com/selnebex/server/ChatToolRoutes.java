@@ -4,13 +4,18 @@ package com.selnebex.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
+import com.hyphenate.chat.EMMessage;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 final class ChatToolRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -45,9 +50,14 @@ final class ChatToolRoutes {
             return null;
         });
 
-        // Cards sent into a patient's chat: the server keeps what it sent.
-        for (String[] card : new String[][]{{"info", "DOCTOR_CARD"}, {"readme", "PROBLEM"}, {"record", "RECORD"},
-                {"recovery", "RECOVERY"}, {"medicine", "MEDICINE"}}) {
+        // Cards sent into a patient's chat: the server keeps what it sent and delivers the card. Each row:
+        // the path, the card's type and, for a card of the patient's, the collection its params come
+        // from, the param naming the item's id and the card's title.
+        for (String[] card : new String[][]{{"info", "DOCTOR_CARD"},
+                {"readme", "PROBLEM", "readmes", "patientReadmeId", "病情描述"},
+                {"record", "RECORD", "visRecords", "recordId", "就医记录"},
+                {"recovery", "RECOVERY", "questionnaires", "patientQuestionnaireId"},
+                {"medicine", "MEDICINE", "questionnaires", "patientQuestionnaireId"}}) {
             s.route("POST", "/im/d/card_send/" + card[0], r -> {
                 String patientId = r.str("patientId");
                 if (myPatient(st, r.doctorId, patientId) == null) return StandInServer.reply(400, "患者不存在", null);
@@ -56,6 +66,7 @@ final class ChatToolRoutes {
                 sent.addProperty("type", card[1]);
                 sent.addProperty("sendTime", format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 st.add("cardSends", sent);
+                deliverCard(st, r.doctorId, patientId, card);
                 return null;
             });
         }
@@ -313,6 +324,39 @@ final class ChatToolRoutes {
             return null;
         }
         return out;
+    }
+
+    /**
+     * Delivers a sent card as the IM server does: a custom message of the card's type from the doctor
+     * into his chat with the patient, through the IM stand-in when the doctor is the one signed in to
+     * it. Its params are what the card rows read: the doctor's profile, or the fields of the last held
+     * description, visit record or questionnaire (of the card's type) of the patient, with its id, its
+     * image count and the card's title.
+     */
+    private static void deliverCard(Store st, String doctorId, String patientId, String[] card) {
+        if (!doctorId.equals(EMClient.getInstance().getCurrentUser())) return;
+        Map<String, String> params = new HashMap<>();
+        if ("DOCTOR_CARD".equals(card[1])) {
+            JsonObject d = st.byId("doctors", doctorId);
+            for (String k : new String[]{"realName", "avatar", "jobTitle"}) params.put(k, str(d, k));
+            params.put("departmentName", str(d.getAsJsonObject("department"), "departmentName"));
+        } else {
+            List<JsonObject> held = st.where(card[2], o -> patientId.equals(str(o, "patientId"))
+                    && (!o.has("type") || card[1].equals(str(o, "type"))));
+            JsonObject item = held.isEmpty() ? new JsonObject() : held.get(held.size() - 1);
+            for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
+            }
+            params.put(card[3], str(item, "id"));
+            params.put("imagesCnt", String.valueOf(item.has("images") ? item.getAsJsonArray("images").size() : 0));
+            if (card.length > 4) params.put("title", card[4]);
+        }
+        EMMessage m = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody body = new EMCustomMessageBody(card[1]);
+        body.setParams(params);
+        m.addBody(body);
+        m.setTo(patientId);
+        EMClient.getInstance().chatManager().receiveMessage(m);
     }
 
     private static void addPlan(Store st, String doctorId, String patientId, String type, String pushTime) {

@@ -57,12 +57,15 @@ public class YWChatPlanActivityTest extends ImScreens {
 
     @Test
     public void questionnaireSentNowGoesToTheChat() {
-        YWChatPlanActivity plan = openPlan();
+        YWChatActivity chat = openChat(PATIENT, 1, "PATIENT");
+        extendMenu(chat, "随访计划");
+        YWChatPlanActivity plan = (YWChatPlanActivity) follow();
         tap(find(plan, R.id.tvRecoverySend));
         View send = dialogView(dialog(questionTab(plan), "send"));
         tap(send.findViewById(R.id.llCommit));
         assertEquals("问卷已发送至聊天窗口", toast());
-        assertFalse(stored("cardSends", "type", "RECOVERY").isEmpty());
+        tap(messageRow(chat, "康复随访问卷").findViewById(R.id.bubble));
+        assertEquals("5002", nextStarted().getStringExtra("questionnaireId"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J28, J29: a patient's questionnaire, a questionnaire template's preview, and a condition description. */
+/** J28: a patient's questionnaire, and a questionnaire template's preview (J29 opens from its card: YWChatCardSendTest). */
 public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
 
     @Test
@@ -36,15 +36,5 @@ public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
         assertEquals("康复随访问卷", q.binding.includeTitle.tvActivityTitle.getText().toString());
         List<String> shown = shown(q.binding.rvContent);
         assertTrue(shown.toString(), shown.contains("伤口是否愈合？") && shown.contains("未愈合") && shown.contains("目前还有哪些不适？"));
-    }
-
-    @Test
-    public void conditionDescriptionShowsTextAndHistory() {
-        loggedInAsSeededDoctor();
-        YWWorkPatientProblemDetailActivity p = launch(YWWorkPatientProblemDetailActivity.class,
-                new Intent().putExtra("recordId", "6001"));
-        assertEquals("近两周反复头晕，早晨明显", p.binding.tvProblemDetail.getText().toString());
-        assertEquals("高血压病史3年", p.binding.tvProblemHistory.getText().toString());
-        assertTrue(p.binding.tvEmp.isShown());
     }
 }
