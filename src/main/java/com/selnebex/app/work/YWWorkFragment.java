@@ -194,6 +194,8 @@ public class YWWorkFragment extends BaseFragment<FragmentWorkBinding> implements
         // doctorStatus is written to SPUtils before any view is filled, so it is stored even if a
         // later step throws.
         SPUtils.getInstance().put("doctorStatus", info.getData().getDoctorStatus());
+        SPUtils.getInstance(info.getData().getDoctorId()).put("imNickName", info.getData().getRealName());
+        SPUtils.getInstance(info.getData().getDoctorId()).put("imAvatar", info.getData().getAvatar());
         binding.includeWorkTop.tvWorkName.setText(info.getData().getRealName());
         binding.includeWorkTop.tvWorkCompetent.setText(info.getData().getJobTitle());
         if (ObjectUtils.isNotEmpty(info.getData().getHospital()))

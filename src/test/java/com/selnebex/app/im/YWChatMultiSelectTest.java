@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.selnebex.app.MainActivity;
 import com.selnebex.app.R;
-import com.selnebex.app.helper.IMHelper;
 
 import org.junit.Test;
 
@@ -21,13 +20,12 @@ public class YWChatMultiSelectTest extends ImScreens {
 
     @Test
     public void pickedMessagesGoOutAsAChatRecord() {
-        loggedInAsSeededDoctor();
-        IMHelper.imLogin("1001");
+        MainActivity main = openMain();
+        receiveText("1002", "张医生，这个病例想请教您");
         receiveText(PATIENT, "医生，我最近血压有点高");
         receiveText(PATIENT, "早上测的是150/95");
-        receiveText(PATIENT, "谢谢医生");
-        SPUtils.getInstance("1001").put("conversionInfoIDs", PATIENT + ",1002");
-        YWChatActivity chat = openChat(PATIENT, 1);
+        YWChatActivity chat = openChat(main, PATIENT, 1, "PATIENT");
+        send(chat, "如果高压超过160，请及时来院");
 
         longPress(chat, "早上测的是150/95");
         menuItem("多选");
@@ -36,13 +34,13 @@ public class YWChatMultiSelectTest extends ImScreens {
         assertEquals("请先选择消息", toast());
 
         tap(messageRow(chat, "医生，我最近血压有点高").findViewById(R.id.ivMsgChose));
-        tap(messageRow(chat, "早上测的是150/95").findViewById(R.id.ivMsgChose));
+        tap(messageRow(chat, "如果高压超过160，请及时来院").findViewById(R.id.ivMsgChose));
         tap(chat.binding.includeTitle.tvRight);
 
         JsonObject record = server.store.all("chatRecords").get(server.store.all("chatRecords").size() - 1).getAsJsonObject();
         JsonArray msgList = record.getAsJsonArray("msgList");
         assertEquals(2, msgList.size());
-        assertTrue(msgList.get(1).getAsJsonObject().get("msgData").getAsString().contains("早上测的是150/95"));
+        assertTrue(msgList.get(1).getAsJsonObject().get("msgData").getAsString().contains("如果高压超过160，请及时来院"));
 
         YWChatForwardActivity forward = (YWChatForwardActivity) follow();
         tap(rowWith(forward.binding.rvContent, "李华"));
@@ -53,5 +51,6 @@ public class YWChatMultiSelectTest extends ImScreens {
         EMCustomMessageBody body = (EMCustomMessageBody) card.getBody();
         assertEquals("IM_MULTI_SELECT", body.event());
         assertEquals(record.get("id").getAsString(), body.getParams().get("selectID"));
+        assertEquals("王小明:医生，我最近血压有点高\n张明:如果高压超过160，请及时来院\n", body.getParams().get("selectContent"));
     }
 }
