@@ -268,7 +268,7 @@ public class YWChatFriendSelectActivity extends BaseActivity<ActivityChatSelectB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHandlerSelectPeople(YWChatFriendSelectPeopleEvent event) {
-        if (ObjectUtils.isEmpty(event) || ObjectUtils.isEmpty(event.getData())) {
+        if (isFinishing() || ObjectUtils.isEmpty(event) || ObjectUtils.isEmpty(event.getData())) {
             return;
         }
         if (event.isSelect()) {

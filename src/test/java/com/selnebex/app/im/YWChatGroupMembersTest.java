@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48: adding and removing group members from the settings grid, and the member list. */
+/** J48: adding (from a group chosen through 发起群聊) and removing group members from the settings grid, and the member list. */
 public class YWChatGroupMembersTest extends ImScreens {
     private static final String SMALL_GROUP = "200000000000002";
 
@@ -33,12 +33,19 @@ public class YWChatGroupMembersTest extends ImScreens {
 
     @Test
     public void addingAPatientWhoIsNotYetIn() {
-        YWChatGroupSettingActivity settings = openSettings(SMALL_GROUP);
+        loggedInAsSeededDoctor();
+        YWChatFriendSelectActivity newGroup = launch(YWChatFriendSelectActivity.class, new Intent()
+                .putExtra("status", "new").putExtra("mTitle", "发起群聊").putExtra("groupId", ""));
+        tap(newGroup.binding.rlSelectGroup);
+        tap(rowWith(((YWChatGroupSelectActivity) follow()).binding.rvContent, "术后康复群"));
+        tap(((YWChatActivity) follow()).binding.includeTitle.ivMore);
+        YWChatGroupSettingActivity settings = (YWChatGroupSettingActivity) follow();
         tap(rowWith(settings.binding.rvContent, "添加"));
         YWChatFriendSelectActivity select = (YWChatFriendSelectActivity) follow();
         tapText(YWChatFriendSelectActivityTest.patientTab(select), "陈静");
         assertFalse(select.binding.tvCommit.isEnabled());
-        tapText(YWChatFriendSelectActivityTest.patientTab(select), "王小明");
+        for (int i = 0; i < 3; i++) tapText(YWChatFriendSelectActivityTest.patientTab(select), "王小明");
+        assertEquals("完成(1)", select.binding.tvCommit.getText().toString());
         tap(select.binding.tvCommit);
 
         assertEquals("添加成功", toast());
