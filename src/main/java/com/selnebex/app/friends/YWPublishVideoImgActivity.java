@@ -24,9 +24,11 @@ import com.selnebex.app.image.VideoCorpActivity;
 import com.selnebex.app.image.YWImageLoader;
 import com.selnebex.app.model.YWUploadBean;
 import com.selnebex.app.upload.YWUploadDataListener;
+import com.selnebex.app.upload.YWUploadProtocol;
 import com.selnebex.ywlibrary.AppActivityManager;
 import com.selnebex.ywlibrary.view.CenterLayoutManager;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,13 +109,7 @@ public class YWPublishVideoImgActivity extends BaseActivity<ActivityPublishVideo
         if (v.getId() == R.id.tvCommit) {
             // Closes the crop screen as well, so the user returns past both pages.
             AppActivityManager.getInstance().finishActivity(VideoCorpActivity.class);
-            Intent intent = new Intent();
-            intent.putExtra("outPath", outPath);
-            setResult(8227, intent);
-            finish();
-            // finish() only schedules teardown, so this post still runs; it sends the local cover
-            // URL, not an uploaded one.
-            EventBus.getDefault().post(new YWCropVideoEvent(outPath, videoImage, videoImagePercentage));
+            new YWUploadProtocol(this).uploadImg(new File(videoImage), 0);
         }
     }
 
@@ -153,7 +149,7 @@ public class YWPublishVideoImgActivity extends BaseActivity<ActivityPublishVideo
         intent.putExtra("outPath", outPath);
         setResult(8227, intent);
         finish();
-        // Unlike the commit button, this posts the URL returned by the upload as the cover.
+        // Posts the URL returned by the upload as the cover.
         EventBus.getDefault().post(new YWCropVideoEvent(outPath, data.getData(), videoImagePercentage));
     }
 

@@ -134,6 +134,7 @@ public class PublishTest extends CircleTestBase {
         click(publish.binding.includeTitle.tvRight);
         await(() -> "发布成功".equals(toast()));
         JsonObject post = server.store.where("circles", c -> "示范操作".equals(c.get("content").getAsString())).get(0);
+        assertTrue(post.get("videoImage").getAsString().startsWith(server.baseUrl()));
         try (InputStream in = new URL(post.get("video").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
         }
