@@ -41,7 +41,7 @@ public class FeedTest extends CircleTestBase {
         assertEquals(1 + 18 + 1, rows.size());
         assertEquals(List.of("已经到底了"), rows.get(rows.size() - 1));
 
-        assertTrue(texts(rowWith(rv, "儿童常见病答疑")).contains("12报名"));
+        assertTrue(texts(rowWith(rv, "儿童冬季常见病答疑")).containsAll(List.of("正在直播中...", "12报名")));
         assertTrue(texts(rowWith(rv, "高血压患者的日常管理")).contains("李华：写得很实用"));
         assertEquals(1, images(rowWith(rv, "儿童心肺复苏要点")));
         assertEquals(1, images(rowWith(rv, "医院新楼启用了。")));

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnebex.app.R;
+import com.selnebex.app.friends.YWFriendsFragment;
 import com.selnebex.app.live.ui.dialog.YWLivePlaybackDialog;
 
 import org.junit.Test;
 
 import java.util.List;
 
-/** J66 watching another doctor's live, J67 a replay's segments. */
+/** J66 watching another doctor's live (from its card in the circle feed), J67 a replay's segments. */
 public class LiveWatchTest extends LiveTest {
 
     @Test
@@ -21,7 +25,9 @@ public class LiveWatchTest extends LiveTest {
         assertEquals("好友暂未开播", toast());
         assertEquals(View.VISIBLE, waiting.binding.rlCover.getVisibility());
 
-        YWLiveWatchingActivity living = launch(YWLiveWatchingActivity.class, new Intent().putExtra("liveId", "3001"));
+        RecyclerView feed = tab(mainAfterLogin(), R.id.llMainFriends, YWFriendsFragment.class).binding.rvContent;
+        tap(rowWith(rowWith(feed, "儿童冬季常见病答疑"), "儿童冬季常见病答疑"));
+        YWLiveWatchingActivity living = (YWLiveWatchingActivity) follow();
         assertEquals(View.GONE, living.binding.rlCover.getVisibility());
         assertEquals("https://play.live.example/live/live3001.m3u8", living.binding.video.jzDataSource.getCurrentUrl().toString());
         assertEquals(41, server.store.byId("lives", "3001").get("userPv").getAsInt());
