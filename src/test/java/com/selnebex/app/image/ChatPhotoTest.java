@@ -22,6 +22,8 @@ public class ChatPhotoTest extends AppTest {
     @Test
     public void photoTakenInChatIsSentAsImageMessage() throws Exception {
         loggedInAsSeededDoctor();
+        // signed in to IM as after a login: the chat's rows show each message's sender
+        EMClient.getInstance().login("1001", "", null);
         String patient = "1000000000000000001";
         YWChatActivity chat = launch(YWChatActivity.class, new Intent().putExtra("conversationId", patient)
                 .putExtra("chatType", 1).putExtra("userType", "PATIENT"));
