@@ -278,30 +278,35 @@ public abstract class AppTest {
 
     /**
      * The row showing the text, of the list given or else of the first list under the view that has
-     * one; a row showing it itself comes before one showing it in a list nested in it.
+     * one; a row showing it itself comes before one showing it in a list nested in it, and a row
+     * showing it before one holding it hidden (an icon's name, or a recycled row's leftover).
      */
     protected static View rowWith(View root, String text) {
         List<RecyclerView> lists = new ArrayList<>();
         listsUnder(root, lists);
         for (RecyclerView list : lists) {
             List<View> rows = rows(list);
-            for (View row : rows) if (find(row, text, false) != null) return row;
-            for (View row : rows) if (find(row, text, true) != null) return row;
+            for (boolean shownOnly : new boolean[] {true, false}) {
+                for (View row : rows) if (find(row, text, false, shownOnly) != null) return row;
+                for (View row : rows) if (find(row, text, true, shownOnly) != null) return row;
+            }
         }
         throw new AssertionError("no row shows \"" + text + "\" in " + texts(root));
     }
 
     /** The TextView under a view whose text is exactly this (shown or hidden: an icon's name), or null. */
     protected static TextView withText(View root, String text) {
-        return find(root, text, true);
+        return find(root, text, true, false);
     }
 
-    private static TextView find(View v, String text, boolean intoLists) {
+    /** shownOnly skips hidden views, such as a recycled row's leftovers from an item of another kind. */
+    private static TextView find(View v, String text, boolean intoLists, boolean shownOnly) {
         if (!intoLists && v instanceof RecyclerView) return null;
+        if (shownOnly && v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text, intoLists);
+                TextView found = find(((ViewGroup) v).getChildAt(i), text, intoLists, shownOnly);
                 if (found != null) return found;
             }
         }

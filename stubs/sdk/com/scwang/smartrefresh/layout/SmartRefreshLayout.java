@@ -154,11 +154,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY);
         int total = getPaddingTop() + getPaddingBottom();
         int maxWidth = 0;
+        // A content child that matches the parent fills this layout's height, as in the library, so
+        // a list inside scrolls within it.
+        boolean bounded = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED;
+        int available = Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - total);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             LayoutParams lp = child.getLayoutParams();
             int childHeightSpec = lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : lp.height == LayoutParams.MATCH_PARENT && bounded ? MeasureSpec.makeMeasureSpec(available, MeasureSpec.EXACTLY)
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             child.measure(childWidthSpec, childHeightSpec);
             total += child.getMeasuredHeight();
