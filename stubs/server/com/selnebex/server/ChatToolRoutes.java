@@ -76,7 +76,7 @@ final class ChatToolRoutes {
             List<JsonObject> plans = st.where("plans", p -> r.doctorId.equals(str(p, "doctorId"))
                     && str(p, "patientId").equals(r.query("patientId")));
             plans.sort(Comparator.comparing(p -> str(p, "pushTime")));
-            return page(plans, r.queryInt("current", 1), r.queryInt("size", 15));
+            return WorkRoutes.page(plans, r.queryInt("current", 1), r.queryInt("size", 15));
         });
         s.route("POST", "/user/d/doctor/plan", r -> {
             JsonObject b = r.body();
@@ -219,7 +219,7 @@ final class ChatToolRoutes {
                 row.addProperty("nowUserCnt", g.getAsJsonArray("members").size());
                 records.add(row);
             }
-            return page(records, r.queryInt("current", 1), r.queryInt("size", 15));
+            return WorkRoutes.page(records, r.queryInt("current", 1), r.queryInt("size", 15));
         });
         s.route("GET", "/user/d/group/{id}/info", r -> {
             JsonObject g = st.byId("groups", r.var("id"));
@@ -428,17 +428,6 @@ final class ChatToolRoutes {
             m.addProperty("avatar", avatar(st, id));
             out.add(m);
         }
-        return out;
-    }
-
-    private static JsonObject page(List<JsonObject> all, int current, int size) {
-        JsonArray records = new JsonArray();
-        for (int i = (current - 1) * size; i >= 0 && i < Math.min(all.size(), current * size); i++) records.add(all.get(i));
-        JsonObject out = new JsonObject();
-        out.add("records", records);
-        out.addProperty("total", all.size());
-        out.addProperty("current", current);
-        out.addProperty("size", size);
         return out;
     }
 

@@ -317,15 +317,6 @@ final class MineRoutes {
 
     /** One page of records as current (from 1) and size ask. */
     private static JsonObject page(List<JsonObject> all, StandInServer.Req r) {
-        int current = Math.max(1, r.queryInt("current", 1));
-        int size = Math.max(1, r.queryInt("size", 15));
-        JsonArray records = new JsonArray();
-        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));
-        JsonObject out = new JsonObject();
-        out.add("records", records);
-        out.addProperty("total", all.size());
-        out.addProperty("current", current);
-        out.addProperty("size", size);
-        return out;
+        return WorkRoutes.page(all, Math.max(1, r.queryInt("current", 1)), Math.max(1, r.queryInt("size", 15)));
     }
 }
