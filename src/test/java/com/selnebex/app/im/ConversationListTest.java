@@ -128,6 +128,9 @@ public class ConversationListTest extends ImScreens {
         later(600);
         assertEquals(PATIENT2, idAt(0));
 
+        View menu = row(rv, 1).findViewById(R.id.slContent);
+        swipeLeft(row(rv, 1));
+        assertTrue("the swipe opens the row's menu", menu.getScrollX() > 0);
         click(row(rv, 1).findViewById(R.id.tvTop));
         assertEquals(PATIENT, idAt(0));
         assertEquals("取消置顶", ((TextView) row(rv, 0).findViewById(R.id.tvTop)).getText().toString());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonElement;
 import com.selnebex.app.R;
 import com.selnebex.app.im.dialog.YWChatQuickReplyDialog;
@@ -53,7 +55,10 @@ public class YWChatQuickReplyDialogTest extends ImScreens {
         YWChatActivity chat = openChat(PATIENT, 1);
         tap(chat.fragment.inputMenu.getPrimaryMenu().getQuickReply());
         YWChatQuickReplyDialog dialog = dialog(chat.fragment.getChildFragmentManager(), "oue");
-        tap(rowWith(dialogView(dialog), "您好，请问有什么可以帮您？").findViewById(R.id.tvEdit));
+        View row = rowWith(dialogView(dialog), "您好，请问有什么可以帮您？");
+        swipeLeft(row);
+        assertTrue("the swipe opens the row's menu", row.getScrollX() > 0);
+        tap(row.findViewById(R.id.tvEdit));
         YWChatAddReplyActivity edit = (YWChatAddReplyActivity) follow();
         assertEquals("您好，请问有什么可以帮您？", edit.binding.etAddReply.getText().toString());
 
