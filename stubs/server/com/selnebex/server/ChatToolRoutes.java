@@ -1,6 +1,8 @@
 // Stand-in backend: quick replies, cards, follow-up plans, forwarding, chat records, group chats.
 package com.selnebex.server;
 
+import static com.selnebex.server.WorkRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -441,11 +443,6 @@ final class ChatToolRoutes {
         JsonObject o = new JsonObject();
         o.addProperty(key, value);
         return o;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean isEmpty(String s) {

@@ -1,6 +1,8 @@
 // Stand-in backend: the doctor circle: feeds, posts, likes, comments, reports, cover background.
 package com.selnebex.server;
 
+import static com.selnebex.server.WorkRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -203,10 +205,5 @@ final class CircleRoutes {
         JsonObject u = "PATIENT".equals(userType) ? st.byId("patients", userId) : st.byId("doctors", userId);
         if (u == null) return "";
         return "PATIENT".equals(userType) ? str(u, "name") : str(u, "realName");
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in backend: IM: conversations, groups ids, the once-a-day answer flag.
 package com.selnebex.server;
 
+import static com.selnebex.server.WorkRoutes.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -91,9 +93,5 @@ final class ImRoutes {
             if (userId.equals(str(m.getAsJsonObject(), "userId"))) return true;
         }
         return false;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 }

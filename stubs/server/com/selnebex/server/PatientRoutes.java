@@ -1,6 +1,8 @@
 // Stand-in backend: patient profile, alias, block, habits, labels, visit records, questionnaires, readmes.
 package com.selnebex.server;
 
+import static com.selnebex.server.WorkRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -368,10 +370,5 @@ final class PatientRoutes {
         int age = now.get(Calendar.YEAR) - b.get(Calendar.YEAR);
         if (now.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) age--;
         return Math.max(0, age);
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }
