@@ -228,29 +228,25 @@ final class MineRoutes {
     }
 
     private static JsonObject otherInfo(Store st, String doctorId) {
-        JsonObject all = st.object("doctorOtherInfo");
-        if (!all.has(doctorId)) {
+        return st.perDoctor("doctorOtherInfo", doctorId, () -> {
             JsonObject info = new JsonObject();
             info.addProperty("specialty", "");
             info.addProperty("introduction", "");
             info.addProperty("announcement", "");
-            all.add(doctorId, info);
-        }
-        return all.getAsJsonObject(doctorId);
+            return info;
+        });
     }
 
     private static JsonObject assistantSettings(Store st, String doctorId) {
-        JsonObject all = st.object("assistantSettings");
-        if (!all.has(doctorId)) {
+        return st.perDoctor("assistantSettings", doctorId, () -> {
             JsonObject set = new JsonObject();
             set.addProperty("assistantFlag", false);
             set.addProperty("robotAssistantFlag", false);
             set.addProperty("robotName", "智能助理");
             set.addProperty("robotAvatar", "");
             set.addProperty("autoReplayBusy", "");
-            all.add(doctorId, set);
-        }
-        return all.getAsJsonObject(doctorId);
+            return set;
+        });
     }
 
     /** The doctor's clinic hospitals, each with its hours and their labels (e.g. 周一上午). */

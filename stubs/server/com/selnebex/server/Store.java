@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 public class Store {
     /** token -> doctor id, handed out at login. */
@@ -108,5 +109,12 @@ public class Store {
     public synchronized JsonObject object(String name) {
         if (!db.has(name)) db.add(name, new JsonObject());
         return db.getAsJsonObject(name);
+    }
+
+    /** One doctor's entry of a single object of the seed, made from its defaults on first use. */
+    public synchronized JsonObject perDoctor(String name, String doctorId, Supplier<JsonObject> defaults) {
+        JsonObject all = object(name);
+        if (!all.has(doctorId)) all.add(doctorId, defaults.get());
+        return all.getAsJsonObject(doctorId);
     }
 }

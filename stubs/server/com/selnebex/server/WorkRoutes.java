@@ -106,13 +106,11 @@ final class WorkRoutes {
 
     /** The doctor's inquiry setting; real-name inquiry is on until switched off. */
     private static JsonObject inquiry(Store st, String doctorId) {
-        JsonObject all = st.object("inquirySettings");
-        if (!all.has(doctorId)) {
+        return st.perDoctor("inquirySettings", doctorId, () -> {
             JsonObject set = new JsonObject();
             set.addProperty("realNameInquiryFlag", true);
-            all.add(doctorId, set);
-        }
-        return all.getAsJsonObject(doctorId);
+            return set;
+        });
     }
 
     static List<JsonObject> patients(Store st, String doctorId) {
