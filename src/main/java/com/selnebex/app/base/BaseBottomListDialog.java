@@ -97,18 +97,14 @@ public abstract class BaseBottomListDialog<T extends ViewBinding> extends Bottom
             // 设置背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置动画
-            getAnimStyle();
-            window.setWindowAnimations(R.style.dialog_anim_bottom);
+            window.setWindowAnimations(getAnimStyle());
             WindowManager.LayoutParams param = window.getAttributes();
             // 设置显示位置
-            getGravity();
-            param.gravity = Gravity.BOTTOM;
+            param.gravity = getGravity();
             // Example: a 1080 px screen gives param.width 1080.
             double screenWidth = ScreenUtils.getScreenWidth();
-            getWidthRatio();
-            param.width = (int) (screenWidth * 1.0);
-            getHeight();
-            param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            param.width = (int) (screenWidth * getWidthRatio());
+            param.height = getHeight();
             //设置显示防止透明度
             param.dimAmount = 0.5f;
             window.setAttributes(param);
