@@ -89,16 +89,14 @@ public abstract class BaseDialog<T extends ViewBinding> extends DialogFragment i
             // 设置背景透明
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置动画
-            getAnimStyle();
-            window.setWindowAnimations(R.style.dialog_anim_bottom);
+            window.setWindowAnimations(getAnimStyle());
             WindowManager.LayoutParams param = window.getAttributes();
             // 设置显示位置
             param.gravity = getGravity();
             // Example: a 1080 px screen with a ratio of 0.8 gives param.width 864. The cast
             // truncates fractions.
             param.width = (int) (ScreenUtils.getScreenWidth() * getWidthRatio());
-            getHeight();
-            param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            param.height = getHeight();
             //设置显示防止透明度
             param.dimAmount = 0.5f;
             window.setAttributes(param);
