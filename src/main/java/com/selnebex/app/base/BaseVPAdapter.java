@@ -63,6 +63,19 @@ public class BaseVPAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        // Titles are unique, so a page keeps its id when pages before it are removed, and the id
+        // stays the same when the pager is rebuilt.
+        return isNullOrEmpty(mTitles) ? position : mTitles.get(position).hashCode();
+    }
+
+    @Override
+    public int getItemPosition(@NotNull Object object) {
+        int index = fragmentList.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
 
     public boolean isNullOrEmpty(@Nullable Collection collection) {
         return collection == null || collection.isEmpty();
