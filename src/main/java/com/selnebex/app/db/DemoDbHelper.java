@@ -55,7 +55,7 @@ public class DemoDbHelper {
     /**
      * The user table of the open database, or null when none is open.
      */
-    public EmUserDao getUserDao() {
+    public synchronized EmUserDao getUserDao() {
         return mDatabase == null ? null : mDatabase.userDao();
     }
 }
