@@ -68,6 +68,6 @@ public interface EmUserDao {
     @Query("select username from em_users where lastModifyTimestamp + :offset  <= :deadline")
     List<String> loadTimeOutEaseUsers(long offset, long deadline);
 
-    @Query("select username from em_users where lastModifyTimestamp + :offset  <= :deadline and contact = 1")
+    @Query("select username from em_users where lastModifyTimestamp + :offset  <= :deadline and contact = 0")
     List<String> loadTimeOutFriendUser(long offset, long deadline);
 }

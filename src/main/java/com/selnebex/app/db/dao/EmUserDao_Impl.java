@@ -1243,11 +1243,11 @@ public final class EmUserDao_Impl implements EmUserDao {
   }
 
   /**
-   * Same time test as loadTimeOutEaseUsers, further limited to rows with contact = 1.
+   * Same time test as loadTimeOutEaseUsers, further limited to rows with contact = 0.
    */
   @Override
   public List<String> loadTimeOutFriendUser(final long offset, final long deadline) {
-    final String _sql = "select username from em_users where lastModifyTimestamp + ?  <= ? and contact = 1";
+    final String _sql = "select username from em_users where lastModifyTimestamp + ?  <= ? and contact = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offset);
