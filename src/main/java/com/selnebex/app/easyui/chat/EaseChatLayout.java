@@ -451,9 +451,17 @@ public class EaseChatLayout extends RelativeLayout implements IHandleMessageView
             message.setAttribute("quoteImageUrl", quoteImageUrl);
             message.setAttribute("quoteVideoUrl", quoteVideoUrl);
             message.setAttribute("quoteText", quoteText);
+            quoteMessageId = "";
+            quoteContent = "";
+            quoteEventType = "";
+            quoteEventID = "";
+            quoteImageUrl = "";
+            quoteVideoUrl = "";
+            quoteText = "";
         }
         if (message.getType() == EMMessage.Type.VIDEO && ObjectUtils.isNotEmpty(thumImageUrl)) {
             message.setAttribute("thumImageUrl", thumImageUrl);
+            thumImageUrl = "";
         }
     }
 
