@@ -109,6 +109,8 @@ public class EasePopupWindowHelper {
             holder.binding.tvActionName.setText(item.getTitle());
             if (item.getResourceId() != 0) {
                 holder.binding.ivActionIcon.setImageResource(item.getResourceId());
+            } else {
+                holder.binding.ivActionIcon.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> {
                 if (itemClickListener != null) {
