@@ -148,7 +148,7 @@ public class YWChatTextRow extends EaseChatRow {
             if (ackedView != null) {
                 ackedView.setVisibility(View.VISIBLE);
                 int count = message.groupAckCount();
-                ackedView.setText(String.format(("已读"), count));
+                ackedView.setText(String.format(("已读%d"), count));
             }
         }
         // Registered after success so later ack changes update the read label through
@@ -186,7 +186,7 @@ public class YWChatTextRow extends EaseChatRow {
         ackedView.post(() -> {
             if (isSender()) {
                 ackedView.setVisibility(View.VISIBLE);
-                ackedView.setText(String.format(("已读"), count));
+                ackedView.setText(String.format(("已读%d"), count));
             }
         });
     }
