@@ -78,12 +78,16 @@ public class YWChatVideoRow extends EaseChatRowFile {
         if (videoBody.getDuration() > 0) {
             String time = EaseDateUtils.toTime(videoBody.getDuration());
             timeLengthView.setText(time);
+        } else {
+            timeLengthView.setText("");
         }
         // 视频大小
         if (message.direct() == EMMessage.Direct.RECEIVE) {
             if (videoBody.getVideoFileLength() > 0) {
                 String size = TextFormater.getDataSize(videoBody.getVideoFileLength());
                 sizeView.setText(size);
+            } else {
+                sizeView.setText("");
             }
         } else {
             long size = videoBody.getVideoFileLength();
