@@ -62,6 +62,9 @@ public class EaseVoiceRecorderView extends RelativeLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 v.setPressed(false);
+                if (!recording) {
+                    return true;
+                }
                 if (event.getY() < 0) {
                     discardRecording();
                 } else {
