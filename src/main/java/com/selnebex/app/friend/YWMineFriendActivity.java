@@ -68,6 +68,7 @@ public class YWMineFriendActivity extends BaseActivity<ActivityFriendBinding> im
             current = 1;
             if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             initData2();
         });
