@@ -62,6 +62,7 @@ public class YWNewFriendActivity extends BaseActivity<ActivityFriendNewBinding> 
             current = 1;
             if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             initData2();
         });
