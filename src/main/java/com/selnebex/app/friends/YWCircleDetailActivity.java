@@ -369,12 +369,11 @@ public class YWCircleDetailActivity extends BaseActivity<ActivityDetailCircleBin
                                             KeyboardUtils.hideSoftInput((YWCircleDetailActivity) context);
                                             if (ObjectUtils.isNotEmpty(result) && result.getCode() == 200) {
                                                 if (ObjectUtils.isEmpty(item.getComments())) {
-                                                    List<YWPublishCircleBean.DataDTO.CirclesDTO.CommentsDTO> comments = new ArrayList<>();
                                                     YWPublishCircleBean.DataDTO.CirclesDTO.CommentsDTO data = new YWPublishCircleBean.DataDTO.CirclesDTO.CommentsDTO();
                                                     data.setContent(content);
                                                     data.setRealName(doctorName);
-                                                    comments.add(data);
-                                                    item.setComments(comments);
+                                                    item.getComments().add(data);
+                                                    binding.rvCommentContent.setVisibility(View.VISIBLE);
                                                 } else {
                                                     YWPublishCircleBean.DataDTO.CirclesDTO.CommentsDTO data = new YWPublishCircleBean.DataDTO.CirclesDTO.CommentsDTO();
                                                     data.setContent(content);

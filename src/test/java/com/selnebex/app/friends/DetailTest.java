@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnebex.app.R;
+import com.selnebex.app.model.YWPublishCircleBean;
 
 import org.junit.Test;
 
@@ -47,5 +50,27 @@ public class DetailTest extends CircleTestBase {
         assertTrue(shadowOf(article.binding.webView).getLastLoadDataWithBaseURL().data.contains("低盐饮食"));
         assertEquals(List.of("李华：写得很实用"), texts(row(article.binding.rvCommentContent, 0)));
         assertEquals(View.VISIBLE, article.binding.tvDelete.getVisibility());
+    }
+
+    @Test
+    public void firstCommentOnAPostShowsInItsDetail() {
+        YWFriendsFragment tab = openCircleTab();
+        YWPublishCircleBean.DataDTO.CirclesDTO post = null;
+        for (YWPublishCircleBean.DataDTO.CirclesDTO c : tab.adapter.getData()) {
+            if ("医院新楼启用了。".equals(c.getContent())) post = c;
+        }
+        YWCircleDetailActivity detail = launch(YWCircleDetailActivity.class,
+                new Intent().putExtra("circleId", post.getId()).putExtra("circlesData", post));
+        assertEquals(0, detail.adapter.getData().size());
+
+        click(detail.binding.ivAdd);
+        click(detail.binding.includeComment.llComment);
+        YWCircleCommentDialog dialog = (YWCircleCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
+        dialog.binding.etComment.setText("学习了");
+        dialog.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+
+        assertEquals(View.VISIBLE, detail.binding.rvCommentContent.getVisibility());
+        assertEquals(List.of("张明：学习了"), texts(row(detail.binding.rvCommentContent, 0)));
     }
 }
