@@ -195,7 +195,7 @@ public class YWPublishActivity extends BaseActivity<ActivityPublishBinding> impl
                 YWPublishUploadBean bean = new YWPublishUploadBean();
                 bean.setVideo(true);
                 bean.setVideo(video);
-                bean.setCoverImg(video);
+                bean.setCoverImg(videoImage);
                 // Restored items count as already uploaded, so returnAllSuccess lets them through
                 // without another upload.
                 bean.setUpload(true);
@@ -552,9 +552,12 @@ public class YWPublishActivity extends BaseActivity<ActivityPublishBinding> impl
      */
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        // Every key is consumed here, not only back, and each press goes through the leave dialog.
-        showDialog();
-        return true;
+        // Only the back key is consumed here, and each back press goes through the leave dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showDialog();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
