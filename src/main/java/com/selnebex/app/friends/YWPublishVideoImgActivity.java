@@ -120,6 +120,7 @@ public class YWPublishVideoImgActivity extends BaseActivity<ActivityPublishVideo
             @SuppressLint("DefaultLocale")
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (!url.equals(videoImage)) return;
                 int width = resource.getIntrinsicWidth();
                 int height = resource.getIntrinsicHeight();
                 //封面宽高比（百分比）
