@@ -119,15 +119,16 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
 
         // Line count is only known after layout, so the check waits for the pre-draw pass. The
         // listener removes itself on its first call, so each bind measures once.
+        ((TextView) holder.getView(R.id.tvContent)).setMaxLines(Integer.MAX_VALUE);
         holder.getView(R.id.tvContent).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 holder.getView(R.id.tvContent).getViewTreeObserver().removeOnPreDrawListener(this);
-                // Over 6 laid-out lines collapses to 5; "全文" raises the limit to 50 and "收起" drops
+                // Over 6 laid-out lines shows 5, or 50 once expanded; "全文" raises the limit to 50 and "收起" drops
                 // it back. The label follows item.isShowAllStr, which each tap flips.
                 if (((TextView) holder.getView(R.id.tvContent)).getLineCount() > 6) {
                     holder.getView(R.id.tvChange).setVisibility(View.VISIBLE);
-                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(5);
+                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(item.isShowAllStr() ? 50 : 5);
                     holder.setText(R.id.tvChange, item.isShowAllStr() ? "收起" : "全文");
                     holder.getView(R.id.tvChange).setOnClickListener(view -> {
                         if (item.isShowAllStr()) {
@@ -165,6 +166,7 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
         // Only the first non-empty field is shown.
         if (ObjectUtils.isNotEmpty(item.getArticleData())) {
             viewFourCover.setVisibility(View.VISIBLE);
+            rvContentFour.setVisibility(View.GONE);
             rvContentLive.setVisibility(View.GONE);
             rvContentLink.setVisibility(View.VISIBLE);
             rvContentLink.setLayoutManager(new LinearLayoutManager(context));
@@ -200,6 +202,7 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
             rvContent.setAdapter(videoAdapter);
         } else if (ObjectUtils.isNotEmpty(item.getLinkType())) {
             rvContent.setVisibility(View.VISIBLE);
+            rvContent.setAdapter(null);
             rvContentFour.setVisibility(View.GONE);
             viewFourCover.setVisibility(View.GONE);
         } else if (ObjectUtils.isNotEmpty(item.getImages())) { //内容图片列表
