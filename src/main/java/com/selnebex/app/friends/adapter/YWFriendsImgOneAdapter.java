@@ -37,7 +37,9 @@ public class YWFriendsImgOneAdapter extends BaseRVAdapter<String, BaseViewHolder
     public void convertItem(BaseViewHolder holder, String item) {
         // A CustomTarget is used rather than loading straight into the view, because the view's
         // size depends on the loaded drawable's intrinsic width and height.
-        Glide.with(context)
+        Object previous = holder.getView(R.id.ivImg).getTag();
+        if (previous instanceof CustomTarget) Glide.with(context).clear((CustomTarget<?>) previous);
+        holder.getView(R.id.ivImg).setTag(Glide.with(context)
                 .load(item)
                 .into(new CustomTarget<Drawable>() {
                     @Override
@@ -68,10 +70,10 @@ public class YWFriendsImgOneAdapter extends BaseRVAdapter<String, BaseViewHolder
                         holder.getView(R.id.ivImg).setBackground(resource);
                     }
 
-                    // Left empty, so the background set in onResourceReady stays on the view.
+                    // Drops the background once the load is cleared, so a released drawable is not kept on the view.
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) { }
-                });
+                    public void onLoadCleared(@Nullable Drawable placeholder) { holder.getView(R.id.ivImg).setBackground(placeholder); }
+                }));
     }
 
     @Override
