@@ -32,7 +32,9 @@ import com.selnebex.ywlibrary.utils.YWClickUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 @SuppressLint("NotifyDataSetChanged")
@@ -43,6 +45,9 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
     public int successSize; //图片或视频上传成功的个数
     public View footView;
     public final RecyclerView rvContent;
+    private final Map<Integer, YWPublishUploadBean> pendingUploads = new HashMap<>();
+    private int nextUploadId;
+    private YWPublishUploadBean uploadingVideo;
 
     public YWPublishAdapter(Context mContext, @Nullable List<YWPublishUploadBean> data, Activity activity, RecyclerView rvContent) {
         super(mContext, R.layout.item_publish, data);
@@ -66,17 +71,21 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
         holder.getView(R.id.tvLoading).setVisibility(item.isWeigui()?View.VISIBLE:View.GONE);
         holder.getView(R.id.ivDelete).setVisibility(item.isUpload() ? View.VISIBLE : View.GONE);
 
-        // An upload starts on every bind of an item that is not yet uploaded, so a rebind before
-        // the result arrives starts another upload of the same file.
+        // An upload starts on a bind of an item that is not yet uploaded and has no upload running.
         if (!item.isUpload()) { // 上传图片或视频
             if (item.isVideo()) {   // 如果是视频，直接上传到OSS
-                // The name is the current time in milliseconds, which upLoadVideo hashes with MD5
-                // to form the remote file name.
-                upLoadVideo(String.valueOf(System.currentTimeMillis()), item.getSelectPath());
-            } else { //如果是图片则上传图片
-                // The bound layout position is passed along so the result comes back to uploadData
-                // with the same index into mData.
-                protocol.uploadImg(new File(item.getSelectPath()), holder.getLayoutPosition());
+                if (uploadingVideo != item) {
+                    uploadingVideo = item;
+                    // The name is the current time in milliseconds, which upLoadVideo hashes with MD5
+                    // to form the remote file name.
+                    upLoadVideo(String.valueOf(System.currentTimeMillis()), item.getSelectPath());
+                }
+            } else if (!pendingUploads.containsValue(item)) { //如果是图片则上传图片
+                // An upload id is passed along so the result comes back to uploadData with it, and
+                // uploadData looks up the item's current index in mData.
+                int uploadId = nextUploadId++;
+                pendingUploads.put(uploadId, item);
+                protocol.uploadImg(new File(item.getSelectPath()), uploadId);
             }
             // Shows the label again for items still uploading, because the violation check above
             // hides it for every item that is not flagged.
@@ -88,7 +97,10 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
 
     @Override
     public void uploadData(boolean isSuccess, YWUploadBean data, String status, int position) {
+        YWPublishUploadBean uploadItem = pendingUploads.remove(position);
         if (ObjectUtils.isEmpty(data)) return;
+        position = mData.indexOf(uploadItem);
+        if (position < 0) return;
         if (!isSuccess && data.getCode() == 900) {
             showToast("图片违规，请重新选择图片");
             mData.get(position).setWeigui(true);
@@ -108,8 +120,9 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
             mData.get(position).setImg(data.getData());
         }
         mData.get(position).setUpload(true);
-        // Throws if the row at this position has no laid-out view at the moment.
-        Objects.requireNonNull(getViewByPosition(rvContent, position, R.id.tvLoading)).setVisibility(View.GONE);
+        // Skipped if the row at this position has no laid-out view at the moment.
+        View tvLoading = getViewByPosition(rvContent, position, R.id.tvLoading);
+        if (tvLoading != null) tvLoading.setVisibility(View.GONE);
 
         // Counts completed uploads only; rejected images do not add to it. A full refresh happens
         // only when the count equals the list size. setSuccessSize resets it to 0.
@@ -214,12 +227,13 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
     /**
      * The OSS result is always written to item 0, whichever item started the upload. The refresh
      * is posted to the main thread with runOnUiThread, and only YWPublishActivity is told. An
-     * error is only logged, so the item stays not uploaded.
+     * error is logged and shown, and the item stays not uploaded so a later bind retries it.
      */
     private void upLoadVideo(String fileName, String filePath) {
         OssUtil.uploadFile(activity, MD5Utils.encrypt2MD5(fileName), filePath, new OssUtil.OssUploadListener() {
             @Override
             public void onUploadSuccess(String url) {
+                uploadingVideo = null;
                 mData.get(0).setVideo(url);
                 mData.get(0).setUpload(true);
                 activity.runOnUiThread(() -> {
@@ -234,6 +248,8 @@ public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseVie
             @Override
             public void onUploadError(String errorMes) {
                 LogUtils.i("OSS发现图片上传 Error = " + errorMes);
+                uploadingVideo = null;
+                activity.runOnUiThread(() -> showToast("上传失败，请重试"));
             }
         });
     }
