@@ -124,6 +124,7 @@ public class YWUserCircleAdapter extends BaseRVAdapter<YWPublishCircleBean.DataD
         holder.getView(R.id.tvDelete).setVisibility(item.getOwn() ? View.VISIBLE : View.GONE);
 
         //内容展示行数判断
+        ((TextView) holder.getView(R.id.tvContent)).setMaxLines(Integer.MAX_VALUE);
         holder.getView(R.id.tvContent).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -135,7 +136,7 @@ public class YWUserCircleAdapter extends BaseRVAdapter<YWPublishCircleBean.DataD
                 // hidden.
                 if (((TextView) holder.getView(R.id.tvContent)).getLineCount() > 6) {
                     holder.getView(R.id.tvChange).setVisibility(View.VISIBLE);
-                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(5);
+                    ((TextView) holder.getView(R.id.tvContent)).setMaxLines(item.isShowAllStr() ? 50 : 5);
                     holder.setText(R.id.tvChange, item.isShowAllStr() ? "收起" : "全文");
                     holder.getView(R.id.tvChange).setOnClickListener(v -> {
                         if (!item.isShowAllStr()) {
@@ -165,10 +166,12 @@ public class YWUserCircleAdapter extends BaseRVAdapter<YWPublishCircleBean.DataD
         RecyclerView rvContentLive = holder.getView(R.id.rvContentLive);
         RecyclerView rvContentLink = holder.getView(R.id.rvContentLink);
         View viewFourCover = holder.getView(R.id.viewFourCover);
-        // Holders are recycled, so the live and link lists are hidden before the branches below
-        // decide what to show.
+        // Holders are recycled, so the live, link and four-image lists are hidden and the content
+        // list is shown before the branches below decide what to show.
         rvContentLive.setVisibility(View.GONE);
         rvContentLink.setVisibility(View.GONE);
+        rvContentFour.setVisibility(View.GONE);
+        rvContent.setVisibility(View.VISIBLE);
         //文章
         if (ObjectUtils.isNotEmpty(item.getArticleData())) {
             viewFourCover.setVisibility(View.VISIBLE);
@@ -217,6 +220,7 @@ public class YWUserCircleAdapter extends BaseRVAdapter<YWPublishCircleBean.DataD
             //链接
         } else if (ObjectUtils.isNotEmpty(item.getLinkType())) {
             rvContent.setVisibility(View.VISIBLE);
+            rvContent.setAdapter(null);
             rvContentFour.setVisibility(View.GONE);
             viewFourCover.setVisibility(View.GONE);
 
