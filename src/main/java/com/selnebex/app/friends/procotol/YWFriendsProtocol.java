@@ -90,11 +90,15 @@ public class YWFriendsProtocol extends YWBaseProtocol {
                 .subscribe(new YWObserver<BaseIntegerBean>() {
                     @Override
                     public void onSuccess(BaseIntegerBean result) {
-                        if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(result) && result.getCode() == 200) {
-                            listener.postCircle(true);
+                        if (ObjectUtils.isNotEmpty(result) && result.getCode() == 200) {
+                            if (ObjectUtils.isNotEmpty(listener)) {
+                                listener.postCircle(true);
+                            }
                         }else{
                             showToast(result.getMsg());
-                            listener.postCircle(false);
+                            if (ObjectUtils.isNotEmpty(listener)) {
+                                listener.postCircle(false);
+                            }
                         }
                     }
                 });
