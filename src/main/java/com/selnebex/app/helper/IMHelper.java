@@ -448,6 +448,8 @@ public class IMHelper{
             public void onSuccess() {
                 // close db
                 DemoDbHelper.getInstance(BaseApplication.getInstance()).closeDb();
+                contactList = null;
+                userProManager = null;
                 if(callback!=null){
                     callback.onSuccess();
                 }
@@ -475,6 +477,9 @@ public class IMHelper{
             return;
         }
         EMMessage copyMsg = IMHelper.getEMClient().chatManager().getMessage(msgid);
+        if (copyMsg == null) {
+            return;
+        }
         EMMessage.Type type = copyMsg.getType();
         switch (type) {
             case TXT:
@@ -687,7 +692,6 @@ public class IMHelper{
     public static void sendMessage(EMMessage message) {
         // Group ids are 15 long, as in sendCustomMessage: forwards to a group go as group messages.
         if (message.getTo() != null && message.getTo().length() == 15) message.setChatType(EMMessage.ChatType.GroupChat);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack(){
 
             @Override
@@ -708,6 +712,7 @@ public class IMHelper{
 
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 
