@@ -55,7 +55,7 @@ public class YWChatAddReplyActivity extends BaseActivity<ActivityReplyAddBinding
 
         // The counter shows the current length over 100, e.g. a 12-character reply shows "12/100".
         binding.tvNumber.setText(ObjectUtils.isNotEmpty(currentOue) ? currentOue.length() + "/100" : "0/100");
-        setBtnStatus("");
+        setBtnStatus(currentOue);
         if (ObjectUtils.isNotEmpty(currentOue)) {
             binding.etAddReply.setText(currentOue);
         }

@@ -61,6 +61,7 @@ public class YWChatQuickReplyDialogTest extends ImScreens {
         tap(row.findViewById(R.id.tvEdit));
         YWChatAddReplyActivity edit = (YWChatAddReplyActivity) follow();
         assertEquals("您好，请问有什么可以帮您？", edit.binding.etAddReply.getText().toString());
+        assertTrue("an existing reply can be saved as it is", edit.binding.tvCommit.isEnabled());
 
         type(edit.binding.etAddReply, "您好，今天感觉怎么样？");
         tap(edit.binding.tvCommit);
