@@ -23,7 +23,6 @@ import com.selnebex.app.im.protocol.YWChatProtocol;
 import com.selnebex.app.model.YWAllConversionInfoBean;
 import com.selnebex.app.model.YWAllConversionPostBean;
 import com.selnebex.app.model.YWLabelPatientBean;
-import com.selnebex.ywlibrary.utils.StringUtils;
 import com.selnebex.app.widget.YWTextChangedListener;
 import com.selnebex.app.work.adapter.YWWorkLabelAddPatientSelectAdapter;
 import com.selnebex.app.work.protocol.YWWorkChatDataListener;
@@ -220,14 +219,13 @@ public class YWChatForwardActivity extends BaseActivity<ActivityChatForwardBindi
 
 
         for (int i = 0; i < haveSelectList.size(); i++) {
+            if (toChatUsernameList.contains(haveSelectList.get(i).getId())) continue;
             toChatUsernameList.add(haveSelectList.get(i).getId());
             toChatAvatarList.add(haveSelectList.get(i).getAvatar());
         }
 
-        // Ids and avatars are de-duplicated separately, and the chips built below pair them by
+        // Ids are de-duplicated together with their avatars, and the chips built below pair them by
         // index.
-        StringUtils.removeDuplicate(toChatUsernameList);
-        StringUtils.removeDuplicate(toChatAvatarList);
 
         binding.tvCommit.setEnabled(ObjectUtils.isNotEmpty(toChatUsernameList));
         binding.tvCommit.setText("完成(" + toChatUsernameList.size() + ")");
