@@ -717,6 +717,7 @@ public class YWChatFragment extends EaseChatFragment implements OnRecallMessageR
             //清空
             mGlobalSetting.onDestroy();
         }
+        EventBus.getDefault().unregister(this);
         //刷新会话列表
         EventBus.getDefault().post(new YWChatConversionEvent());
     }
