@@ -51,6 +51,7 @@ import com.selnebex.ywlibrary.ywlistener.SoftKeyBoardListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -153,6 +154,7 @@ public class YWChatFriendSelectActivity extends BaseActivity<ActivityChatSelectB
                 binding.etSearch.clearFocus();
                 if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -358,21 +360,42 @@ public class YWChatFriendSelectActivity extends BaseActivity<ActivityChatSelectB
             // A null or empty result shows the empty-state view instead of a list.
             adapter.setEmpView(R.mipmap.icon_emp_msg, "暂无该搜索用户", true);
         } else {
-            String groupJson = JSON.toJSONString(groupList);
             for (int i = 0; i < data.size(); i++) {
-                // A row can be chosen only if its id does not appear in the serialized list of
-                // current group members. With no group loaded, groupList is empty and every row
-                // stays choosable.
-                data.get(i).setCanChose(!ObjectUtils.isNotEmpty(groupJson) || !groupJson.contains(data.get(i).getId()));
+                // A row can be chosen only if its id does not equal the id of any current group
+                // member. With no group loaded, groupList is empty and every row stays choosable.
+                data.get(i).setCanChose(!isGroupMember(data.get(i).getId()));
             }
-            String selectJson = JSON.toJSONString(selectPeopleList);
             for (int i = 0; i < data.size(); i++) {
                 // The selected flag mirrors the current picks, so results show people already
                 // chosen in either tab as picked.
-                data.get(i).setSelect(ObjectUtils.isNotEmpty(selectJson) && selectJson.contains(data.get(i).getId()));
+                data.get(i).setSelect(isPicked(data.get(i).getId()));
             }
             adapter.setNewData(data);
         }
+    }
+
+    private boolean isGroupMember(String id) {
+        if (groupList == null) {
+            return false;
+        }
+        for (YWCreateGroupPeopleBean.DataDTO member : groupList) {
+            if (member != null && Objects.equals(member.getUserId(), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isPicked(String id) {
+        if (selectPeopleList == null) {
+            return false;
+        }
+        for (YWChatFriendSelectPeopleData people : selectPeopleList) {
+            if (people != null && Objects.equals(people.getId(), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
