@@ -102,7 +102,7 @@ public class YWChatGroupDeletePeopleActivity extends BaseActivity<ActivityChatGr
             adapter.setNewData(dataList);
         } else {
             List<YWCreateGroupPeopleBean.DataDTO> newDataList = new ArrayList<>();
-            for (int i = 0; i < dataList.size(); i++) {
+            for (int i = 0; dataList != null && i < dataList.size(); i++) {
                 String jsonString = JSON.toJSONString(dataList.get(i));
                 if (jsonString.contains(keyWords)) {
                     newDataList.add(dataList.get(i));
