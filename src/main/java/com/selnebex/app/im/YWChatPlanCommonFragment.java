@@ -60,7 +60,7 @@ public class YWChatPlanCommonFragment extends BaseFragment<FragmentChatPlanCommo
         binding.llAdd.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshLayout.finishRefresh();
-            onFirstResume();
+            protocol.getCommonPlan();
         });
     }
 
@@ -69,8 +69,10 @@ public class YWChatPlanCommonFragment extends BaseFragment<FragmentChatPlanCommo
     }
 
     public void refresh() {
-        if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData()))
+        if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        }
         onResume();
     }
 
