@@ -83,8 +83,10 @@ public class YWChatForwardHeadAdapter extends BaseRVAdapter<YWAllConversionInfoB
         if (YWClickUtils.fastClick(view.getId())) {
             return;
         }
-        // Types other than the three leave empty strings. Unlike the list adapter, nothing here
-        // catches a null type, so it throws.
+        // Types other than the three leave empty strings. A null or empty type ignores the tap.
+        if (ObjectUtils.isEmpty(mData.get(position).getType())) {
+            return;
+        }
         String id = "";
         String name = "";
         String avatar = "";
