@@ -56,6 +56,7 @@ public class YWChatPlanCommonAdapter extends BaseRVAdapter<YWChatPlanCommonBean.
     @Override
     public void bindItem(BaseViewHolder helper, YWChatPlanCommonBean.DataDTO item) {
         helper.setText(R.id.tvTitle, item.getPlanName());
+        helper.setText(R.id.tvTime, "");
         //开启标记：RUN
         if (ObjectUtils.isNotEmpty(item.getStartTag())) {
             if (item.getStartTag().equals("RUN")) {
@@ -170,7 +171,7 @@ public class YWChatPlanCommonAdapter extends BaseRVAdapter<YWChatPlanCommonBean.
             // E.g. days 7 with type MEDICINE gives "第7天 用药情况随访问卷". Any type other than RECOVERY or
             // MEDICINE keeps only the day prefix.
             String s = "第" + item.getDays() + "天 ";
-            switch (item.getType()) {
+            switch (item.getType() == null ? "" : item.getType()) {
                 case "RECOVERY":
                     s += "复诊情况随访问卷";
                     break;
