@@ -59,7 +59,7 @@ public class YWChatPlanCurrentAdapter extends BaseRVAdapter<YWCurrentPlanBean.Da
         // matters because views are recycled.
         helper.getView(R.id.viewSpace).setVisibility(helper.getLayoutPosition() == mData.size() - 1 ? View.GONE : View.VISIBLE);
         //类型
-        switch (on.getQuestionnaireType()) {
+        switch (on.getQuestionnaireType() == null ? "" : on.getQuestionnaireType()) {
             // Only these two types set a title. Any other value leaves the title text as the
             // recycled view had it.
             case "MEDICINE":
@@ -70,7 +70,7 @@ public class YWChatPlanCurrentAdapter extends BaseRVAdapter<YWCurrentPlanBean.Da
                 break;
         }
         //状态
-        switch (on.getStatus()) {
+        switch (on.getStatus() == null ? "" : on.getStatus()) {
             // Only plans still waiting to be sent show the edit button. Sent and filled plans hide
             // it.
             case "TO_SEND":
