@@ -84,13 +84,14 @@ public class YWChatQuickReplyAdapter extends BaseRVAdapter<YWDoctorOueBean.DataD
                 //参数
                 YWWorkProtocol.AddDoctorOueBean bean = new YWWorkProtocol.AddDoctorOueBean();
                 List<YWWorkProtocol.AddDoctorOueBean.DoctorOueDTO> list = new ArrayList<>();
-                // The row is removed from mData before the request is sent. The posted body is the
+                // The row is removed from a copy of mData before the request is sent. The posted body is the
                 // full list of remaining replies, in order.
-                if (ObjectUtils.isNotEmpty(mData)) mData.remove(position);
-                for (int i = 0; i < mData.size(); i++) {
+                List<YWDoctorOueBean.DataDTO> remaining = new ArrayList<>(mData);
+                if (ObjectUtils.isNotEmpty(remaining)) remaining.remove(position);
+                for (int i = 0; i < remaining.size(); i++) {
                     //参数
                     YWWorkProtocol.AddDoctorOueBean.DoctorOueDTO data = new YWWorkProtocol.AddDoctorOueBean.DoctorOueDTO();
-                    data.setOue(mData.get(i).getOue());
+                    data.setOue(remaining.get(i).getOue());
                     list.add(data);
                 }
                 bean.setDoctorOue(list);
