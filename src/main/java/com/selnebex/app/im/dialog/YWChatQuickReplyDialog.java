@@ -81,6 +81,7 @@ public class YWChatQuickReplyDialog extends BaseBottomListDialog<DialogChatReply
         // guard covers a missing adapter or empty data.
         if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
 
         protocol.getDoctorOue();
@@ -105,11 +106,12 @@ public class YWChatQuickReplyDialog extends BaseBottomListDialog<DialogChatReply
     public void getDoctorOue(List<YWDoctorOueBean.DataDTO> data) {
         if (ObjectUtils.isNotEmpty(data)) {
             adapter.setNewData(data);
-            // replyList and the adapter now share the same list instance.
-            replyList = data;
+            // replyList keeps its own copy of the adapter's list.
+            replyList = new ArrayList<>(data);
         } else {
-            // An empty or null result shows the empty view, and replyList keeps its previous
-            // contents.
+            // An empty or null result shows the empty view. An empty list means the server holds
+            // no replies, so replyList is emptied; a null result keeps its previous contents.
+            if (data != null) replyList = new ArrayList<>();
             adapter.setEmpView(R.mipmap.icon_work_emp, "暂未添加快速回复内容", true);
         }
     }
