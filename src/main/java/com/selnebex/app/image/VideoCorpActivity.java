@@ -81,8 +81,9 @@ public class VideoCorpActivity extends BaseActivity<ActivityVideoEditBinding> {
     private void extractFrames() {
         List<VideoEditInfo> frames = new ArrayList<>();
         long length = 0;
+        ExtractVideoInfoUtil util = null;
         try {
-            ExtractVideoInfoUtil util = new ExtractVideoInfoUtil(videoPath);
+            util = new ExtractVideoInfoUtil(videoPath);
             length = Long.parseLong(util.getVideoLength());
             File dir = new File(getCacheDir(), "video_frames");
             if (dir.isDirectory() || dir.mkdirs()) {
@@ -102,9 +103,10 @@ public class VideoCorpActivity extends BaseActivity<ActivityVideoEditBinding> {
                     frames.add(info);
                 }
             }
-            util.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (util != null) util.release();
         }
         long videoLength = length;
         runOnUiThread(() -> {
