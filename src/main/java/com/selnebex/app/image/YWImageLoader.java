@@ -61,12 +61,15 @@ public class YWImageLoader {
         if (cursor == null) {
             return null;
         }
-        if (cursor.moveToFirst()) {
-            // Throws IllegalArgumentException if the provider's result has no DATA column.
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
+        try {
+            if (cursor.moveToFirst()) {
+                // Throws IllegalArgumentException if the provider's result has no DATA column.
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                res = cursor.getString(column_index);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return res;
     }
 
