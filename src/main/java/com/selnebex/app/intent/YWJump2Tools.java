@@ -259,7 +259,7 @@ public class YWJump2Tools {
         strURL = strURL.trim();
         arrSplit = strURL.split("[?]");
         if (strURL.length() > 0) {
-            if (arrSplit.length > 1) {
+            if (arrSplit.length > 0) {
                 if (arrSplit[0] != null) {
                     strPage = arrSplit[0];
                 }
