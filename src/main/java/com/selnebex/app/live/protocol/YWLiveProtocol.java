@@ -71,7 +71,9 @@ public class YWLiveProtocol extends YWBaseProtocol {
                             // On any non-200 code the server's message is shown as a toast before
                             // the failure is reported.
                             showToast(baseBean.getMsg());
-                            listener.liveCreate(false, null);
+                            if (ObjectUtils.isNotEmpty(listener)) {
+                                listener.liveCreate(false, null);
+                            }
                         }
                     }
 
@@ -101,7 +103,9 @@ public class YWLiveProtocol extends YWBaseProtocol {
                         } else if (ObjectUtils.isNotEmpty(baseBean)) {
                             // Unlike continueLive, a rejected start is reported as false as well
                             // as shown in a toast.
-                            listener.startLive(false);
+                            if (ObjectUtils.isNotEmpty(listener)) {
+                                listener.startLive(false);
+                            }
                             showToast(baseBean.getMsg());
                         }
                     }
