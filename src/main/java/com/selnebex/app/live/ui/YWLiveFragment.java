@@ -186,6 +186,12 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
     }
 
     @Override
+    public void onDestroyView() {
+        cancelTimers();
+        super.onDestroyView();
+    }
+
+    @Override
     public void initClickListener() {
         super.initClickListener();
         binding.includeLiveTop.ivClose.setOnClickListener(this);
@@ -309,14 +315,16 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
     private void sendMsg() {
         // Empty text or no room presenter: nothing is sent, and the keyboard is not closed either.
         if (ObjectUtils.isEmpty(sendStr) || ObjectUtils.isEmpty(roomPresenter)) return;
-        roomPresenter.sendTxtMsg(sendStr, false, userName + "（主播）", new OnMsgCallBack() {
+        final String text = sendStr;
+        roomPresenter.sendTxtMsg(text, false, userName + "（主播）", new OnMsgCallBack() {
             @Override
             public void onSuccess(EMMessage message) {
                 ((YWLiveActivity) context).runOnUiThread(() -> {
                     // The sent text is added locally, flagged as the anchor's. The input is
-                    // cleared only on success, so after a failed send the text stays for a retry.
-                    addChatMsg(userName, sendStr, true, true);
-                    binding.includeLiveBottom.etSendText.setText("");
+                    // cleared only on success, and only if no new text was typed since, so after a
+                    // failed send the text stays for a retry.
+                    addChatMsg(userName, text, true, true);
+                    if (text.equals(sendStr)) binding.includeLiveBottom.etSendText.setText("");
                 });
             }
         });
@@ -421,6 +429,7 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
     @Override
     public void onGetTokenFail(String error) {
         Log.i("liveStatus", "token获取失败..............");
+        showToast("直播凭证获取失败，请稍后重试");
     }
 
     /**
@@ -443,6 +452,7 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
     @Override
     public void onGetCdnUrlFail(String error) {
         Log.i("liveStatus", "推流地址获取失败..............");
+        showToast("推流地址获取失败，请稍后重试");
     }
 
     /**
@@ -616,12 +626,23 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
         setFirstMsg();
     }
 
+    private Timer liveTimer, cntTimer;
+
+    private Handler timeHandler;
+
+    private void cancelTimers() {
+        if (liveTimer != null) liveTimer.cancel();
+        if (cntTimer != null) cntTimer.cancel();
+        if (timeHandler != null) timeHandler.removeCallbacksAndMessages(null);
+    }
+
     //直播计时
     private void startTimer() {
+        cancelTimers();
         // The TimerTask runs on the Timer's own thread, so the text is handed to this Handler,
         // which is bound to the looper of the thread calling startTimer. That thread must have a
         // looper.
-        Handler startTimeHandler = new Handler() {
+        Handler startTimeHandler = timeHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 binding.includeLiveTop.tvLiveTime.setText((String) msg.obj);
@@ -632,7 +653,7 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
         // makes the clock show time since that moment.
         long currentTime = openLiveTime == 0 ? System.currentTimeMillis() : openLiveTime;
         long startTime = currentTime;
-        Timer timer = new Timer("直播计时器");
+        Timer timer = liveTimer = new Timer("直播计时器");
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
@@ -652,7 +673,7 @@ public class YWLiveFragment extends BaseFragment<FragmentLiveBinding> implements
         }, 0, 1000);
 
         //定时器刷新直播间点赞跟观看人数
-        Timer timer1 = new Timer();
+        Timer timer1 = cntTimer = new Timer();
         // Asks for like and viewer counts at once and then every 60 s. The answer arrives in
         // getLivingCnt.
         timer1.schedule(new TimerTask() {
