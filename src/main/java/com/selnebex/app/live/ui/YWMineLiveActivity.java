@@ -56,6 +56,7 @@ public class YWMineLiveActivity extends BaseActivity<ActivityLiveMineBinding> im
             refreshLayout.finishRefresh();
             if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())){
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
             // Refresh starts paging again from 1, matching initParams.
             current = 1;
