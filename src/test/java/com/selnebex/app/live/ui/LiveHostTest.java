@@ -44,6 +44,7 @@ public class LiveHostTest extends LiveTest {
         YWLiveSettingDialog setting = (YWLiveSettingDialog) host.getSupportFragmentManager().findFragmentByTag("setting");
         setting.binding.seekBeauty.setProgress(40);
         tap(setting.binding.tvDismiss);
+        assertEquals("closing keeps the chosen music", "Anni.mp3", host.musicFile);
         tap(host.binding.includeLiveBottom.rlStart);
 
         assertEquals("LIVING", server.store.byId("lives", id).get("liveStatus").getAsString());

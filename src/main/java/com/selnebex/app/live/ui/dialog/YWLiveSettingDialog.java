@@ -59,6 +59,7 @@ public class YWLiveSettingDialog extends BaseDialog<DialogLiveSettingBinding> {
         musicProgress = requireArguments().getInt("musicProgress",30);
         beautyProgress = requireArguments().getInt("beautyProgress",70);
         index = requireArguments().getInt("index",0);
+        musicFile = requireArguments().getString("musicFile");
     }
 
     @Override
