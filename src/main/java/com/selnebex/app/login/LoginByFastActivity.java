@@ -83,6 +83,8 @@ public class LoginByFastActivity extends BaseActivity<ActivityLoginFastBinding> 
     @Override
     public void showUserData(YWDoctorUserInfoBean result) {
         if (ObjectUtils.isEmpty(result) || ObjectUtils.isEmpty(result.getData())) {
+            showToast("登录失败，请使用其他手机号登录");
+            jump2PhoneLogin();
             return;
         }
         String doctorStatus = result.getData().getDoctorStatus();
