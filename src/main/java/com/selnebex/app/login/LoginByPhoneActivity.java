@@ -60,6 +60,10 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
      * 是否勾选：协议
      */
     public boolean isSelect;
+    /**
+     * 验证码倒计时
+     */
+    private CountDownTimer codeTimer;
 
     /**
      * The span offsets in initView depend on this exact text: 7 to 15 covers 《用户服务协议》 and 16 to
@@ -111,7 +115,7 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
         // nothing.
         binding.tvLoginPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvLoginPrivacy.setText(privacyStr);
-        // The login button starts disabled and faded. Only the code watcher enables it, once the
+        // The login button starts disabled and faded. The phone and code watchers enable it, once the
         // phone has 11 characters and the code has 4.
         binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5_20);
         binding.tvLogin.setEnabled(false);
@@ -154,6 +158,13 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
             @Override
             public void onTextChanged(CharSequence str, int start, int before, int count) {
                 phoneStr = str.toString();
+                if (phoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
+                    binding.tvLogin.setEnabled(true);
+                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5);
+                } else {
+                    binding.tvLogin.setEnabled(false);
+                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5_20);
+                }
                 // Only the length is checked, not whether the characters are digits.
                 if (phoneStr.length() == 11) {
                     binding.tvLoginGetCode.setEnabled(true);
@@ -249,17 +260,27 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
     }
 
     @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void loginGetCode(boolean success, YWSendCodeBean result) {
         if (success) {
             // The timer runs 60 s with 1 s ticks and keeps the button disabled the whole time.
             // Integer division truncates, so 59,500 ms shows "59s后再发送".
-            new CountDownTimer(60000, 1000) {//参数依次为总时长,和计时的时间间隔
+            codeTimer = new CountDownTimer(60000, 1000) {//参数依次为总时长,和计时的时间间隔
                 @Override
                 public void onFinish() {//计时完毕时触发
+                    // Re-enables the button only when the current phone has 11 characters.
+                    boolean phoneReady = phoneStr.length() == 11;
                     binding.tvLoginGetCode.setText("获取验证码");
-                    binding.tvLoginGetCode.setTextColor(ContextCompat.getColor(context, R.color.color_425EED));
+                    binding.tvLoginGetCode.setTextColor(ContextCompat.getColor(context, phoneReady ? R.color.color_425EED : R.color.color_8C8C8C));
                     binding.tvLoginGetCode.setClickable(true);
-                    binding.tvLoginGetCode.setEnabled(true);
+                    binding.tvLoginGetCode.setEnabled(phoneReady);
                     this.cancel();
                 }
 

@@ -3,6 +3,7 @@ package com.selnebex.app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -69,5 +70,15 @@ public class LoginByPhoneTest extends AppTest {
         assertEquals("验证码错误，请重新输入", toast());
         assertNull(nextStarted());
         assertFalse(SPUtils.getInstance().getString("userToken").length() > 0);
+    }
+
+    @Test
+    public void shortenedPhoneDisablesLogin() {
+        LoginByPhoneActivity a = launch(LoginByPhoneActivity.class);
+        a.binding.etLoginPhone.setText("13800000001");
+        a.binding.etLoginPwd.setText("1234");
+        assertTrue(a.binding.tvLogin.isEnabled());
+        a.binding.etLoginPhone.setText("1380000000");
+        assertFalse(a.binding.tvLogin.isEnabled());
     }
 }
