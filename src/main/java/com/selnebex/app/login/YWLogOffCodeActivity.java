@@ -28,6 +28,8 @@ public class YWLogOffCodeActivity extends BaseActivity<ActivityLogoffCodeBinding
 
     public LoginProtocol protocol;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public void initParams() {
         protocol = new LoginProtocol(this);
@@ -83,6 +85,15 @@ public class YWLogOffCodeActivity extends BaseActivity<ActivityLogoffCodeBinding
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         super.onClick(v);
         // The fast-click guard is keyed by view id, so a quick repeat on the same button is
@@ -109,7 +120,7 @@ public class YWLogOffCodeActivity extends BaseActivity<ActivityLogoffCodeBinding
             // The resend lock starts only after a successful send, so a failed send leaves the
             // button usable. It lasts 60 s and ticks every 1000 ms. The label shows whole seconds
             // left, e.g. 59500 ms gives "59s".
-            new CountDownTimer(60 * 1000, 1000) {
+            countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.tvGetCode.setClickable(false);
