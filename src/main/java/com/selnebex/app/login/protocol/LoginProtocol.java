@@ -94,7 +94,7 @@ public class LoginProtocol extends YWBaseProtocol {
                             // Device info is posted only after a successful login, and only after
                             // the listener has been told.
                             postDeviceInfo();
-                        } else {
+                        } else if (ObjectUtils.isNotEmpty(listener)) {
                             listener.loginByCode(false, null);
                         }
                     }
@@ -103,7 +103,7 @@ public class LoginProtocol extends YWBaseProtocol {
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
                         if (ObjectUtils.isNotEmpty(listener))
-                            listener.loginGetCode(false, null);
+                            listener.loginByCode(false, null);
                     }
                 });
     }
@@ -124,12 +124,23 @@ public class LoginProtocol extends YWBaseProtocol {
 
                     @Override
                     public void onSuccess(YWLoginByCodeBean bean) {
-                        // Any reply reaches the listener with the flag true, because its code is
-                        // not checked here. Device info is then posted just as after a code login.
+                        // Only a reply with code 200 reaches the listener with the flag true.
+                        // Device info is then posted just as after a code login.
                         if (ObjectUtils.isNotEmpty(listener)) {
-                            listener.loginByCode(true, bean);
-                            postDeviceInfo();
+                            if (ObjectUtils.isNotEmpty(bean) && bean.getCode() == 200) {
+                                listener.loginByCode(true, bean);
+                                postDeviceInfo();
+                            } else {
+                                listener.loginByCode(false, null);
+                            }
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        super.onFailure(e);
+                        if (ObjectUtils.isNotEmpty(listener))
+                            listener.loginByCode(false, null);
                     }
                 });
 
