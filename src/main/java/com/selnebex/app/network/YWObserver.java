@@ -57,7 +57,7 @@ public abstract class YWObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         onFailure(e);
-        Log.d("ywHttpFail", e.getMessage());
+        Log.d("ywHttpFail", String.valueOf(e.getMessage()));
 
     }
 
