@@ -31,6 +31,7 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
     public String newPhoneStr;
     public LoginProtocol protocol;
     public String codeStr;
+    private CountDownTimer timer;
 
     @Override
     public void initParams() {
@@ -85,6 +86,13 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
                     binding.tvGetCode.setEnabled(false);
                     binding.tvGetCode.setTextColor(ContextCompat.getColor(context, R.color.color_8C8C8C));
                 }
+                if (newPhoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
+                    binding.tvChangePhoneCommit.setEnabled(true);
+                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5);
+                } else {
+                    binding.tvChangePhoneCommit.setEnabled(false);
+                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5_20);
+                }
             }
 
             @Override
@@ -104,7 +112,7 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
                 int size = newPhoneStr.length();
                 int pwdLength = s.length();
                 // Commit is enabled only with an 11-character phone and a 4-character code. This
-                // is checked only when the code field changes.
+                // is checked when either field changes.
                 if (size == 11 && pwdLength == 4) {
                     binding.tvChangePhoneCommit.setEnabled(true);
                     binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5);
@@ -182,7 +190,7 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
         if (isSuccess) {
             // 60 s countdown with 1 s ticks, shown in whole seconds. Each tick disables the button
             // again, in case the phone watcher re-enabled it while the user typed.
-            CountDownTimer timer = new CountDownTimer(60000, 1000) {
+            timer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.tvGetCode.setClickable(false);
@@ -193,11 +201,12 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
 
                 @Override
                 public void onFinish() {
-                    // Re-enables the button without checking the current phone length.
+                    // Re-enables the button only when the current phone has 11 characters.
+                    boolean phoneReady = newPhoneStr.length() == 11;
                     binding.tvGetCode.setText("获取验证码");
-                    binding.tvGetCode.setTextColor(ContextCompat.getColor(context, R.color.color_425EED));
+                    binding.tvGetCode.setTextColor(ContextCompat.getColor(context, phoneReady ? R.color.color_425EED : R.color.color_8C8C8C));
                     binding.tvGetCode.setClickable(true);
-                    binding.tvGetCode.setEnabled(true);
+                    binding.tvGetCode.setEnabled(phoneReady);
                     cancel();
                 }
             };
@@ -205,6 +214,14 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
         }else{
             showToast("获取失败，请稍后重试");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
