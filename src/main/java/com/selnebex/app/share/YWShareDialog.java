@@ -141,7 +141,9 @@ public class YWShareDialog extends BaseDialog<DialogShareBinding> implements YWU
                 }
                 break;
             case R.id.llCircle:
-                share2WeChatCircle();
+                if (ObjectUtils.isNotEmpty(shareType)) {
+                    share2WeChatCircle();
+                }
                 break;
         }
         // Runs for every click that passes the fast-click guard, including tvCancel.
