@@ -74,8 +74,8 @@ public class YWDoctorHospitalActivity extends BaseActivity<ActivityHopitalDoctor
             return;
         }
         List<String> list = new ArrayList<>();
-        // Until the list has loaded with at least one entry, the add button does nothing.
-        if (ObjectUtils.isEmpty(timeList)) {
+        // Until the list has loaded, the add button does nothing.
+        if (timeList == null) {
             return;
         }
         // Passes the ids already present as a JSON array, so the add screen can mark them as not

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.selnebex.app.R;
 import com.selnebex.app.widget.YWCenterTwoLineDialog;
 
@@ -50,5 +51,19 @@ public class YWDoctorHospitalAddActivityTest extends MineTest {
         tap(row(hospitals.findViewById(R.id.rvContent), 1).findViewById(R.id.tvDelete));
         assertEquals("删除成功", toast());
         assertTrue(!held("2") && held("1"));
+    }
+
+    @Test
+    public void firstHospitalCanBeAdded() {
+        List<JsonObject> works = server.store.where("works", w -> w.get("doctorId").getAsString().equals("1001"));
+        server.store.remove("works", works::contains);
+        try {
+            loggedInAsSeededDoctor();
+            YWDoctorHospitalActivity hospitals = launch(YWDoctorHospitalActivity.class);
+            tap(hospitals.findViewById(R.id.tvRight));
+            assertTrue(follow() instanceof YWDoctorHospitalAddActivity);
+        } finally {
+            for (JsonObject work : works) server.store.add("works", work);
+        }
     }
 }
