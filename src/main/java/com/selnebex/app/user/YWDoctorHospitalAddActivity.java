@@ -46,8 +46,7 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
 
         adapter = new YWDoctorHospitalAddAdapter(context, null, this);
         recommendList = new ArrayList<>();
-        // JSON array text of existing hospital ids. It is matched by a plain substring test, not
-        // parsed.
+        // JSON array text of existing hospital ids. Each id in it is compared whole with a result id.
         hospitalStr = getIntent().getStringExtra("hospitalStr");
     }
 
@@ -105,7 +104,7 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
             }
             // Marks results already on the doctor's list so they cannot be chosen again.
             for (int i = 0; i < result.size(); i++) {
-                if (ObjectUtils.isNotEmpty(hospitalStr) && hospitalStr.contains(result.get(i).getId())) {
+                if (ObjectUtils.isNotEmpty(hospitalStr) && isAdded(result.get(i).getId())) {
                     result.get(i).setNoChose(true);
                 }
             }
@@ -140,7 +139,7 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
             // If the response is empty, recommendList stays the empty list created in initParams.
             recommendList = dataList;
             for (int i = 0; i < recommendList.size(); i++) {
-                if (ObjectUtils.isNotEmpty(hospitalStr) && hospitalStr.contains(recommendList.get(i).getId())) {
+                if (ObjectUtils.isNotEmpty(hospitalStr) && isAdded(recommendList.get(i).getId())) {
                     recommendList.get(i).setNoChose(true);
                 }
             }
@@ -150,5 +149,14 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
         // Clears the keyword so the recommended list is shown without highlighting.
         keyword = "";
         adapter.setKeyWord(keyword);
+    }
+
+    private boolean isAdded(String id) {
+        for (String s : hospitalStr.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
+            if (s.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
