@@ -244,14 +244,15 @@ public class YWUserShareDialog extends BaseDialog<DialogShareUserBinding> {
                     if (bmp != null) {
                         try {
                             File file = FileUtils.bitmap2File(context, bmp);
-                            // A save failure is printed and swallowed, so the dialog stays open
-                            // with no message shown.
+                            // A save failure is printed and reported to the user with a short
+                            // message, and the dialog stays open.
                             if (ObjectUtils.isNotEmpty(file.getPath())) {
                                 ScreenUtils.saveImgToLocal(context, file.getPath());
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("保存失败");
                         }
                     }
                 } else {
