@@ -37,7 +37,7 @@ public class YWWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
         binding.webViewContent.loadUrl(mUrl);
 
         // 页面加载完成后以网页标题作为页面标题
-        binding.webViewContent.setWebViewClient(new WebViewClient()
+        binding.webViewContent.setWebViewClient(new YWWebViewClient(binding.webViewContent)
         {
             @Override
             public void onPageFinished(WebView view,
@@ -85,8 +85,8 @@ public class YWWebviewActivity extends BaseActivity<ActivityWebviewBinding> {
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
-        // http页面可以加载https的资源
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // https页面不可加载http的资源
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         binding.webViewContent.canGoBack(); // 判断webview是否能返回上一步
         binding.webViewContent.setWebChromeClient(new WebChromeClient());
