@@ -23,7 +23,9 @@ public class YWBottomOneLineDialog extends BaseDialog<DialogTwolineBottomBinding
     public ClickListener listener;
 
     public static YWBottomOneLineDialog newInstance() {
-        return new YWBottomOneLineDialog();
+        YWBottomOneLineDialog dialog = new YWBottomOneLineDialog();
+        dialog.setArguments(new Bundle());
+        return dialog;
     }
 
     public static YWBottomOneLineDialog newInstance(String titleStr, String dismissStr) {
