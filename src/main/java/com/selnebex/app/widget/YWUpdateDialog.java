@@ -168,7 +168,9 @@ public class YWUpdateDialog extends BaseDialog<DialogUpdateBinding> {
                             new Thread(downloadApk).start();
                         } else {
                             YWPermissionDialog.newInstance("在设置-应用-掌上有医-权限中开启文件读写权限，以正常使用安装更新功能")
-                                    .show(getChildFragmentManager(), "permissions");
+                                    .show(context instanceof MainActivity
+                                            ? ((MainActivity) context).getSupportFragmentManager()
+                                            : ((YWSettingActivity) context).getSupportFragmentManager(), "permissions");
                         }
                     }
                 });
