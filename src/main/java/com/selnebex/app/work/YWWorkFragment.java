@@ -306,6 +306,7 @@ public class YWWorkFragment extends BaseFragment<FragmentWorkBinding> implements
                     YWIntentBuilder.builder(IntentConstant.ACTIVITY_DOCTOR_REGISTER).start();
                     return;
                 } else {
+                    if (ObjectUtils.isEmpty(userInfo) || ObjectUtils.isEmpty(userInfo.getData())) break;
                     List<String> imgList = new ArrayList<>();
                     imgList.add(userInfo.getData().getAvatar());
                     MainHelper.jump2PhotoViewActivity(imgList);
