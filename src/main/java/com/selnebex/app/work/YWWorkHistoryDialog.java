@@ -71,10 +71,12 @@ public class YWWorkHistoryDialog extends BaseDialog<DialogTwolineCenterBinding> 
         switch (v.getId()) {
             case R.id.tvFirst:
                 dismiss();
+                if (listener != null) listener.clickCommit("first");
                 break;
             case R.id.tvSecond:
                 progressDialog = new LoadProgressDialog(context, false);
                 progressDialog.show();
+                if (listener != null) listener.clickCommit("second");
                 break;
         }
     }
