@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.google.gson.Gson;
 import com.selnebex.app.R;
 import com.selnebex.app.base.BaseActivity;
 import com.selnebex.app.databinding.ActivityWorkLabelAddBinding;
@@ -288,14 +287,15 @@ public class YWWorkLabelAddActivity extends BaseActivity<ActivityWorkLabelAddBin
      * 删除患者 从数据列表中
      */
     private void deleteDataList(YWWorkLabelEvent event) {
-        Gson gson = new Gson();
-        // Matching is textual: a patient is removed when its id occurs anywhere in the serialized
-        // event data.
-        String json = gson.toJson(event.getData());
+        // A patient is removed when its id equals the id of one of the event's patients.
+        List<String> removeIds = new ArrayList<>();
+        for (YWLabelPatientBean.DataDTO removed : event.getData()) {
+            removeIds.add(removed.getId());
+        }
         Iterator<YWLabelPatientBean.DataDTO> iterator = patientList.iterator();
         while (iterator.hasNext()) {
             YWLabelPatientBean.DataDTO patient = iterator.next();
-            if (json.contains(patient.getId())) {
+            if (removeIds.contains(patient.getId())) {
                 iterator.remove();
             }
         }
