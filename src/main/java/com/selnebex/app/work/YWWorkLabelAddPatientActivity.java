@@ -1,6 +1,7 @@
 package com.selnebex.app.work;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -130,6 +131,7 @@ public class YWWorkLabelAddPatientActivity extends BaseActivity<ActivityLabelSel
                 binding.etSearch.clearFocus();
                 if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -140,22 +142,26 @@ public class YWWorkLabelAddPatientActivity extends BaseActivity<ActivityLabelSel
         if (ObjectUtils.isEmpty(data.getRecords()) || data.getRecords().size() == 0) {
             adapter.setEmpView(R.mipmap.icon_emp_msg, "暂无该搜索用户", true);
         } else {
-            String json = JSON.toJSONString(patientList);
             for (int i = 0; i < data.getRecords().size(); i++) {
-                // A result cannot be chosen when its id appears in the JSON of the existing
-                // members.
-                data.getRecords().get(i).setCanChose(!ObjectUtils.isNotEmpty(json) ||
-                        !json.contains(data.getRecords().get(i).getId()));
+                // A result cannot be chosen when its id equals the id of an existing member.
+                data.getRecords().get(i).setCanChose(!containsId(patientList,
+                        data.getRecords().get(i).getId()));
             }
-            String selectJson = JSON.toJSONString(newList);
             for (int i = 0; i < data.getRecords().size(); i++) {
-                // A result shows as selected when its id appears in the JSON of the current
-                // selection.
-                data.getRecords().get(i).setSelect(ObjectUtils.isNotEmpty(selectJson)&&
-                        selectJson.contains(data.getRecords().get(i).getId()));
+                // A result shows as selected when its id equals the id of a current selection.
+                data.getRecords().get(i).setSelect(containsId(newList,
+                        data.getRecords().get(i).getId()));
             }
             adapter.setNewData(data.getRecords());
         }
+    }
+
+    private static boolean containsId(List<YWLabelPatientBean.DataDTO> list, CharSequence id) {
+        if (list == null) return false;
+        for (YWLabelPatientBean.DataDTO item : list) {
+            if (item != null && TextUtils.equals(item.getId(), id)) return true;
+        }
+        return false;
     }
 
     @Override
@@ -169,7 +175,7 @@ public class YWWorkLabelAddPatientActivity extends BaseActivity<ActivityLabelSel
             return;
         }
         // Selecting appends a new entry built from the event. Deselecting removes every entry
-        // whose id occurs in the event's JSON.
+        // whose id equals the event's id.
         if (event.isSelect()) {
             YWLabelPatientBean.DataDTO patient = new YWLabelPatientBean.DataDTO();
             patient.setAvatar(event.getData().getImg());
@@ -178,12 +184,10 @@ public class YWWorkLabelAddPatientActivity extends BaseActivity<ActivityLabelSel
             newList.add(patient);
         } else {
             if (ObjectUtils.isNotEmpty(newList)) {
-                Gson gson = new Gson();
-                String json = gson.toJson(event.getData());
                 Iterator<YWLabelPatientBean.DataDTO> iterator = newList.iterator();
                 while (iterator.hasNext()) {
                     YWLabelPatientBean.DataDTO patient = iterator.next();
-                    if (json.contains(patient.getId())) {
+                    if (TextUtils.equals(patient.getId(), event.getData().getId())) {
                         iterator.remove();
                     }
                 }
