@@ -508,5 +508,6 @@ public class YWWorkPatientRecordEditActivity extends BaseActivity<ActivityPatien
         }
         adapter.notifyDataSetChanged();
         adapter.setSuccessSize();
+        setAdapterDataStatus();
     }
 }
