@@ -148,6 +148,7 @@ public class YWWorkSaveImgDialog extends BaseDialog<DialogQrcodeSaveBinding> {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("保存失败");
                             }
                         }
                     } else {
