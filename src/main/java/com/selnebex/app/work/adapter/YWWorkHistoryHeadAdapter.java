@@ -50,6 +50,8 @@ public class YWWorkHistoryHeadAdapter extends BaseRVAdapter<YWPatientHistoryBean
             } else {
                 helper.setText(R.id.tvName, item.getRealName());
             }
+        } else {
+            helper.setText(R.id.tvName, "");
         }
 
         helper.setText(R.id.tvAlias, ObjectUtils.isNotEmpty(item.getAlias()) ? " (" + item.getAlias() + ")" : "")
