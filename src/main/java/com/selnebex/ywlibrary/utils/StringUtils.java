@@ -23,6 +23,14 @@ public class StringUtils {
     }
 
     /**
+     * Whether id stands in text as a whole id, not as part of a longer one: "12" is not found in
+     * ["123"].
+     */
+    public static boolean containsId(String text, String id) {
+        return Pattern.compile("(?<![\\w-])" + Pattern.quote(id) + "(?![\\w-])").matcher(text).find();
+    }
+
+    /**
      * 原地去掉重复项，保留每项第一次出现的位置
      */
     public static void removeDuplicate(List<String> list) {

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnebex.app.R;
 import com.selnebex.app.base.recycleview.BaseRVAdapter;
 import com.selnebex.app.model.YWPatientBean;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import java.util.List;
 
@@ -53,9 +54,9 @@ public class YWWorkPatientAdapter extends BaseRVAdapter<YWPatientBean.DataDTO, B
 
         for (int i = 0; i < item.getPatients().size(); i++) {
             // A patient can be chosen when groupList is empty, or when its id does not appear
-            // anywhere in the groupList text. This is a substring test on the whole string, not a
-            // lookup in a parsed list.
-            item.getPatients().get(i).setCanChose(!ObjectUtils.isNotEmpty(groupList) || !groupList.contains(item.getPatients().get(i).getId()));
+            // as a whole entry in the groupList text. The id must not be part of a longer id;
+            // this is not a lookup in a parsed list.
+            item.getPatients().get(i).setCanChose(!ObjectUtils.isNotEmpty(groupList) || !StringUtils.containsId(groupList, String.valueOf(item.getPatients().get(i).getId())));
         }
 
         helper.setText(R.id.tvInitials, item.getInitials());
