@@ -44,6 +44,8 @@ public class YWWorkPatientHistoryAdapter extends BaseRVAdapter<YWPatientHistoryO
             } else {
                 helper.setText(R.id.tvName, item.getRealName());
             }
+        } else {
+            helper.setText(R.id.tvName, "");
         }
 
         helper.setText(R.id.tvAlias, ObjectUtils.isNotEmpty(item.getAlias()) ? " (" + item.getAlias() + ")" : "");
