@@ -121,10 +121,11 @@ public class YWWorkPatientQuestionDetailAdapter extends BaseMultiRVAdapter<YWWor
         YWPatientQuestionDetailBean.DataDTO.QuestionsDTO questionsData = item.getDetailData();
         helper.setText(R.id.tvTitle, questionsData.getQuestion());
 
-        // The text answer is written only when present. Otherwise tvContent keeps whatever it
-        // already holds.
+        // The text answer is written when present; otherwise tvContent is cleared.
         if(ObjectUtils.isNotEmpty(questionsData.getAnswer())){
             helper.setText(R.id.tvContent, questionsData.getAnswer());
+        }else {
+            helper.setText(R.id.tvContent, "");
         }
     }
 
@@ -151,9 +152,11 @@ public class YWWorkPatientQuestionDetailAdapter extends BaseMultiRVAdapter<YWWor
                 int position = Integer.parseInt(answer);
 
                 if(helper.getAdapterPosition() == position){
-                    // Only the selected row's icon is set here. Other rows keep the layout's
-                    // default icon.
+                    // The selected row shows the selected icon; every other row is reset to
+                    // the unselected icon.
                     helper.getView(R.id.ivStatus).setBackgroundResource(R.mipmap.icon_select_yes);
+                }else {
+                    helper.getView(R.id.ivStatus).setBackgroundResource(R.mipmap.icon_select_no);
                 }
             }
 
