@@ -191,6 +191,7 @@ public class YWWorkPatientUserAdapter extends BaseRVAdapter<YWPatientBean.DataDT
                 data.setName(mData.get(position).getRealName());
                 //将点击的数据传过去
                 EventBus.getDefault().post(new YWChatFriendSelectPeopleEvent(mData.get(position).isSelect(), data));
+                json = "";
                 notifyDataSetChanged();
             } else {
                 //点击跳转
