@@ -105,7 +105,7 @@ public class YWWorkProtocol extends YWBaseProtocol {
                 .subscribe(new YWObserver<YWFansBean>() {
                     @Override
                     public void onSuccess(YWFansBean bean) {
-                        if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(bean)) {
+                        if (ObjectUtils.isNotEmpty(listener) && ObjectUtils.isNotEmpty(bean) && ObjectUtils.isNotEmpty(bean.getData())) {
                             listener.getFans(bean.getData().getRecords());
                         }
                     }
@@ -293,7 +293,8 @@ public class YWWorkProtocol extends YWBaseProtocol {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        labelListener.postMineLabel(true);
+                        if (ObjectUtils.isNotEmpty(labelListener))
+                            labelListener.postMineLabel(false);
                     }
                 });
     }
