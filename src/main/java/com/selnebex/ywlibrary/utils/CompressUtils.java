@@ -60,8 +60,8 @@ public class CompressUtils {
         new Thread(() -> {
             boolean success = true;
             long time = System.currentTimeMillis();
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(mCurrentPictureViewPath);
                 // Missing metadata makes parseInt throw, which is caught below and treated as
                 // failure.
@@ -84,6 +84,12 @@ public class CompressUtils {
                 // On failure only a log line is written and the callback is never called.
                 success = false;
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             if (success) {
                 long endTime = System.currentTimeMillis();
