@@ -43,6 +43,13 @@ public class FileUtils {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return myCaptureFile;
     }
@@ -50,13 +57,12 @@ public class FileUtils {
     public static String createMP4File(Context mContext) {
         String path = mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/selnebex_";
         File file = new File(path);
-        if (file.exists()) {
-            file.mkdirs();
-        } else {
-            path += System.currentTimeMillis() + ".mp4";
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
         }
+        path += System.currentTimeMillis() + ".mp4";
         file = new File(path);
-        if (file.exists()) {
+        if (!file.exists()) {
             try {
                 file.createNewFile();
             } catch (IOException e) {
@@ -147,7 +153,7 @@ public class FileUtils {
         }
 
         // Parts are compared as numbers, so "1.10.0" is greater than "1.9.3". A tie on major and
-        // minor needs a third part, otherwise ArrayIndexOutOfBoundsException is thrown;
+        // minor compares the third parts, a missing third part counting as 0;
         // non-numeric parts throw NumberFormatException. Parts after the third are ignored.
         String[] version1Array = str1.trim().split("\\.");
 
@@ -171,8 +177,8 @@ public class FileUtils {
             return -1;
         }
 
-        int patch1 = Integer.parseInt(version1Array[2]);
-        int patch2 = Integer.parseInt(version2Array[2]);
+        int patch1 = version1Array.length > 2 ? Integer.parseInt(version1Array[2]) : 0;
+        int patch2 = version2Array.length > 2 ? Integer.parseInt(version2Array[2]) : 0;
         return Integer.compare(patch1, patch2);
     }
 

@@ -15,6 +15,7 @@ import com.selnebex.app.widget.YWUpdateDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,6 +54,11 @@ public class UpdateTest extends AppTest {
             tap(a.binding.clMineVersion);
             assertEquals("当前已是最新版本", toast());
             assertNull(a.getSupportFragmentManager().findFragmentByTag("update"));
+
+            server.store.object("appVersion").addProperty("version", "2.2");
+            ShadowToast.reset();
+            tap(a.binding.clMineVersion);
+            assertEquals("an older two-part version is no update", "当前已是最新版本", toast());
         } finally {
             server.store.object("appVersion").addProperty("version", "2.3.0");
         }
