@@ -21,12 +21,12 @@ public class YWAppUtils {
         Log.i("YWAppUtils", "android.os.Build.MODEL: " + android.os.Build.MODEL);
         Log.i("YWAppUtils", "android.os.Build.VERSION.SDK: " + android.os.Build.VERSION.SDK);
         Log.i("YWAppUtils", "android.os.Build.VERSION.RELEASE: " + android.os.Build.VERSION.RELEASE);
-        // Falls back to 10 when RELEASE is not a plain integer: "8.1.0" gives 10, while "11" gives
-        // 11.
+        // Uses the major part of RELEASE and falls back to 10 when it is not an integer: "8.1.0"
+        // gives 8, while "11" gives 11.
         int version =10;
         String androidVersion = android.os.Build.VERSION.RELEASE;
         try {
-            version = Integer.parseInt(androidVersion);
+            version = Integer.parseInt(androidVersion.split("\\.")[0]);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
