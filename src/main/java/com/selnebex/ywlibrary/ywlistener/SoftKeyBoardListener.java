@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Treats changes in the window's visible height on each global layout pass as the soft keyboard
  * showing or hiding.
@@ -14,6 +18,7 @@ public class SoftKeyBoardListener {
     public final View rootView;//activity的根视图
     public int lastVisibleHeight = 0;//记录根视图的显示高度
     public OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
+    private static final Map<View, WeakReference<SoftKeyBoardListener>> INSTANCES = new WeakHashMap<>();
 
     /**
      * The layout listener starts working here, before any callback is set, so the null checks
@@ -73,8 +78,14 @@ public class SoftKeyBoardListener {
 
     //设置监听器的方法，对外提供调用
     public static void setListener(@NonNull Activity contextObj, OnSoftKeyBoardChangeListener listener) {
-        // Each call adds another layout listener to the decor view, and nothing here removes it.
-        SoftKeyBoardListener softKeyBoardListener = new SoftKeyBoardListener(contextObj);
+        // One layout listener per decor view; later calls only replace the callback.
+        View decorView = contextObj.getWindow().getDecorView();
+        WeakReference<SoftKeyBoardListener> ref = INSTANCES.get(decorView);
+        SoftKeyBoardListener softKeyBoardListener = ref != null ? ref.get() : null;
+        if (softKeyBoardListener == null) {
+            softKeyBoardListener = new SoftKeyBoardListener(contextObj);
+            INSTANCES.put(decorView, new WeakReference<>(softKeyBoardListener));
+        }
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(listener);
     }
 
