@@ -288,8 +288,10 @@ public class YWArticleDetailActivity extends BaseActivity<ActivityArticleDetailB
                                     KeyboardUtils.hideSoftInput((YWArticleDetailActivity) context);
                                     if (ObjectUtils.isNotEmpty(result)) {
                                         if (result.getCode() == 200) {
-                                            if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData()))
+                                            if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
                                                 adapter.getData().clear();
+                                                adapter.notifyDataSetChanged();
+                                            }
                                             protocol.getCircleComment(circleId, "");
                                             EventBus.getDefault().post(new RefreshCircleEvent(true));
                                         }

@@ -75,8 +75,10 @@ public class YWChatPlanCurrentFragment extends BaseFragment<FragmentChatPlanCurr
     public void refresh() {
         current = 1;
         onFirstResume();
-        if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData()))
+        if (ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

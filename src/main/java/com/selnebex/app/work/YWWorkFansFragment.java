@@ -137,6 +137,7 @@ public class YWWorkFansFragment extends BaseFragment<FragmentFansWorkBinding> im
         this.current = current;
         if (current == 1 && ObjectUtils.isNotEmpty(adapter) && ObjectUtils.isNotEmpty(adapter.getData())) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         protocol.getFans(dateType, type, keyword, current);
     }

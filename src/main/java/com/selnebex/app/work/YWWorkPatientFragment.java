@@ -147,6 +147,7 @@ public class YWWorkPatientFragment extends BaseFragment<FragmentPatientWorkBindi
         // Clears old results so a new keyword does not append to the previous search.
         if (ObjectUtils.isNotEmpty(fansAdapter.getData())) {
             fansAdapter.getData().clear();
+            fansAdapter.notifyDataSetChanged();
         }
         this.patientList = patientList;
         fansAdapter.setPatientList(patientList);
