@@ -31,6 +31,7 @@ import com.selnebex.app.model.YWPatientRecordBean;
 import com.selnebex.app.work.adapter.YWWorkFansAdapter;
 import com.selnebex.app.work.protocol.YWWorkDataListener;
 import com.selnebex.app.work.protocol.YWWorkProtocol;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,12 +155,12 @@ public class YWWorkFansFragment extends BaseFragment<FragmentFansWorkBinding> im
     @Override
     public void getFans(List<YWFansBean.DataDTO.RecordsDTO> list) {
         if (ObjectUtils.isNotEmpty(list)) {
-            // Choosability is a substring test on the serialized member list. An empty groupList
+            // Choosability is a whole-id test on the serialized member list. An empty groupList
             // still serializes to "[]", so the contains check always runs. An id found anywhere in
             // the JSON marks the row as not choosable.
             String json = JSON.toJSONString(groupList);
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setCanChose(!ObjectUtils.isNotEmpty(json) || !json.contains(list.get(i).getId()));
+                list.get(i).setCanChose(!ObjectUtils.isNotEmpty(json) || !StringUtils.containsId(json, list.get(i).getId()));
             }
             adapter.addData(list);
             adapter.loadMoreComplete();

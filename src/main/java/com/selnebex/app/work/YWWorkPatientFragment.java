@@ -36,6 +36,7 @@ import com.selnebex.app.work.adapter.YWWorkPatientInitialAdapter;
 import com.selnebex.app.work.protocol.YWWorkDataListener;
 import com.selnebex.app.work.protocol.YWWorkProtocol;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,9 +194,9 @@ public class YWWorkPatientFragment extends BaseFragment<FragmentPatientWorkBindi
         if (ObjectUtils.isNotEmpty(data)) {
             String patientJson = JSON.toJSONString(groupList);
             for (int i = 0; i < data.size(); i++) {
-                // A fan can be chosen unless its id occurs in the serialized group members. With
-                // no members the JSON is "[]", so every fan stays choosable.
-                data.get(i).setCanChose(!ObjectUtils.isNotEmpty(patientJson) || !patientJson.contains(data.get(i).getId()));
+                // A fan can be chosen unless its id stands whole in the serialized group members.
+                // With no members the JSON is "[]", so every fan stays choosable.
+                data.get(i).setCanChose(!ObjectUtils.isNotEmpty(patientJson) || !StringUtils.containsId(patientJson, data.get(i).getId()));
             }
             fansAdapter.addData(data);
             fansAdapter.loadMoreComplete();

@@ -24,6 +24,7 @@ import com.selnebex.app.network.NetApi;
 import com.selnebex.app.network.YWObserver;
 import com.hyphenate.easeui.utils.EaseDateUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -72,7 +73,7 @@ public class YWWorkFansAdapter extends BaseRVAdapter<YWFansBean.DataDTO.RecordsD
         // or empty, the flags are left as they are.
         if (ObjectUtils.isNotEmpty(patientList)) {
             for (int i = 0; i < mData.size(); i++) {
-                mData.get(i).setCanChose(!ObjectUtils.isNotEmpty(patientList) || !patientList.contains(mData.get(i).getId()));
+                mData.get(i).setCanChose(!ObjectUtils.isNotEmpty(patientList) || !StringUtils.containsId(patientList, mData.get(i).getId()));
             }
         }
         if (ObjectUtils.isNotEmpty(from) && from.equals("group")) {
@@ -80,7 +81,7 @@ public class YWWorkFansAdapter extends BaseRVAdapter<YWFansBean.DataDTO.RecordsD
             // The initial selection is taken from json only for choosable rows. Rows that cannot
             // be chosen keep whatever select value they had.
             if (ObjectUtils.isNotEmpty(json) && item.isCanChose()) {
-                item.setSelect(json.contains(item.getId()));
+                item.setSelect(StringUtils.containsId(json, item.getId()));
             }
             helper.getView(R.id.ivChose).setBackgroundResource(item.isSelect() ? R.mipmap.icon_select_chose : R.mipmap.icon_select_no);
             // The "cannot choose" icon overrides the selected or unselected icon set just above.

@@ -23,6 +23,7 @@ import com.selnebex.app.network.NetApi;
 import com.selnebex.app.network.YWObserver;
 import com.hyphenate.easeui.utils.EaseDateUtils;
 import com.selnebex.ywlibrary.utils.YWClickUtils;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,9 +67,8 @@ public class YWWorkPatientUserAdapter extends BaseRVAdapter<YWPatientBean.DataDT
             if (ObjectUtils.isNotEmpty(json)) {
                 //如果当前患者可以使用并且ID和选择的一致，当前患者以选择的转态
                 if (patientItem.isCanChose()) {
-                    // The match is a contains test on the whole string, not an exact id
-                    // comparison.
-                    patientItem.setSelect(json.contains(patientItem.getId()));
+                    // The id must stand whole in the string, not as part of a longer id.
+                    patientItem.setSelect(StringUtils.containsId(json, patientItem.getId()));
                 }
             }
             //根据状态来判断当前患者是选中了还是没有选中
