@@ -112,6 +112,8 @@ public class YWWorkFansAdapter extends BaseRVAdapter<YWFansBean.DataDTO.RecordsD
             } else {
                 helper.setText(R.id.tvName, item.getRealName());
             }
+        } else {
+            helper.setText(R.id.tvName, "");
         }
 
         helper.setText(R.id.tvAlias, ObjectUtils.isNotEmpty(item.getAlias()) ? " (" + item.getAlias() + ")" : "")

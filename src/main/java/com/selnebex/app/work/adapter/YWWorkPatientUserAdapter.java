@@ -100,6 +100,8 @@ public class YWWorkPatientUserAdapter extends BaseRVAdapter<YWPatientBean.DataDT
             } else {
                 holder.setText(R.id.tvName, patientItem.getRealName());
             }
+        } else {
+            holder.setText(R.id.tvName, "");
         }
         holder.setText(R.id.tvAlias, (ObjectUtils.isNotEmpty(patientItem.getAlias()) ? " (" + patientItem.getAlias() + ")" : ""))
                 .setText(R.id.tvDesc, desc)
