@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, which can't be had: a JDK HttpServer on 127.0.0.1 answering
-// the NetApi endpoints the jobs call, with Gson, from in-memory state seeded from seed.json.
+// the NetApi endpoints the app calls, with Gson, from in-memory state seeded from seed.json.
 package com.selnebex.server;
 
 import com.google.gson.Gson;

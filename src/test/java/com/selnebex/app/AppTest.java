@@ -52,7 +52,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Base of the job tests: the stand-in server on 127.0.0.1 for the class, the app pointed at it,
+ * Base of the app tests: the stand-in server on 127.0.0.1 for the class, the app pointed at it,
  * RxJava's io work run on the test thread, and small helpers to act and look as a user does.
  */
 @RunWith(RobolectricTestRunner.class)

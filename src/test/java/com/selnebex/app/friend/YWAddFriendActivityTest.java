@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J79: a doctor found by phone is asked to be a friend; a request received is accepted, then chat opens. */
+/** A doctor found by phone is asked to be a friend; a request received is accepted, then chat opens. */
 public class YWAddFriendActivityTest extends MineTest {
 
     private void search(YWAddFriendActivity add, String phone) {

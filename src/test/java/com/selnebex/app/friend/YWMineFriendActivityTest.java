@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J78: the friends list and the friend requests with their states; no friends shows the empty view. */
+/** The friends list and the friend requests with their states; no friends shows the empty view. */
 public class YWMineFriendActivityTest extends MineTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.selnebex.app.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J58: a long press on a post's text copies it. */
+/** A long press on a post's text copies it. */
 public class CopyTest extends CircleTestBase {
 
     @Test

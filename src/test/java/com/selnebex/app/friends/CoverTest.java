@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** J51: the circle cover is picked from the album, uploaded and set as the circle background. */
+/** The circle cover is picked from the album, uploaded and set as the circle background. */
 public class CoverTest extends CircleTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J55: deleting my own post from the feed, after confirming. */
+/** Deleting my own post from the feed, after confirming. */
 public class DeleteTest extends CircleTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J54: a post's detail with its paged comments, and an article post. */
+/** A post's detail with its paged comments, and an article post. */
 public class DetailTest extends CircleTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J50: the public circle feed in the circle tab. */
+/** The public circle feed in the circle tab. */
 public class FeedTest extends CircleTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J53: liking and commenting on a post in the feed; both show on the next read. */
+/** Liking and commenting on a post in the feed; both show on the next read. */
 public class LikeCommentTest extends CircleTestBase {
     private static final String POST = "医院新楼启用了。";
 

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J52: publishing a circle post with text, images or a video, and its draft. */
+/** Publishing a circle post with text, images or a video, and its draft. */
 public class PublishTest extends CircleTestBase {
 
     @Test

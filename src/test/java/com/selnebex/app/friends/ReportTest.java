@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J56: reporting another doctor's post from its detail screen. */
+/** Reporting another doctor's post from its detail screen. */
 public class ReportTest extends CircleTestBase {
 
     @Test

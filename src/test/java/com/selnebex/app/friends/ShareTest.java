@@ -7,7 +7,7 @@ import com.selnebex.app.share.YWShareDialog;
 
 import org.junit.Test;
 
-/** J57: sharing a post to WeChat, which this device does not have. */
+/** Sharing a post to WeChat, which this device does not have. */
 public class ShareTest extends CircleTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J59: a doctor's own circle, mine and another doctor's. */
+/** A doctor's own circle, mine and another doctor's. */
 public class UserCircleTest extends CircleTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J10-J12: the conversation list on the work tab. */
+/** The conversation list on the work tab. */
 public class ConversationListTest extends ImScreens {
     private YWWorkIMFragment imFragment;
 

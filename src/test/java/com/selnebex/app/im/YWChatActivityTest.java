@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J30, J31, J33: the chat screen, sending text and voice. */
+/** The chat screen, sending text and voice. */
 public class YWChatActivityTest extends ImScreens {
     private static final String HEART_GROUP = "100000000000001";
 

@@ -16,8 +16,8 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J35, J37, J38: cards the doctor sends into a patient chat; the server delivers them into the chat,
- * where they open (J45), the condition description in J29.
+ * Cards the doctor sends into a patient chat; the server delivers them into the chat, where they
+ * open (as in YWChatOpenContentTest), the condition description among them.
  */
 public class YWChatCardSendTest extends ImScreens {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J42: forwarding one message to chats, from the screen the chat's 转发 opens. */
+/** Forwarding one message to chats, from the screen the chat's 转发 opens. */
 public class YWChatForwardActivityTest extends ImScreens {
     private static final String TEXT = "医生，我最近血压有点高";
 

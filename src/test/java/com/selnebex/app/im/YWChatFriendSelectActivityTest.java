@@ -14,7 +14,7 @@ import com.selnebex.app.work.YWWorkPatientFragment;
 
 import org.junit.Test;
 
-/** J46: a new group chat from picked patients, or an existing one opened, from 发起群聊. */
+/** A new group chat from picked patients, or an existing one opened, from 发起群聊. */
 public class YWChatFriendSelectActivityTest extends ImScreens {
 
     private YWChatFriendSelectActivity openSelect() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J48: adding (from a group chosen through 发起群聊) and removing group members from the settings grid, and the member list. */
+/** Adding (from a group chosen through 发起群聊) and removing group members from the settings grid, and the member list. */
 public class YWChatGroupMembersTest extends ImScreens {
     private static final String SMALL_GROUP = "200000000000002";
 

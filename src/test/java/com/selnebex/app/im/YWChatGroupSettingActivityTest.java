@@ -20,7 +20,7 @@ import com.selnebex.ywlibrary.view.SwitchButton;
 
 import org.junit.Test;
 
-/** J47: group settings from the group chat's more button: name, announcement, mute, dismiss. */
+/** Group settings from the group chat's more button: name, announcement, mute, dismiss. */
 public class YWChatGroupSettingActivityTest extends ImScreens {
     private YWChatActivity chat;
 

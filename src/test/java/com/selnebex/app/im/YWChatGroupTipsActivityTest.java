@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 
-/** J49: the announcement bar of a group chat opens the announcement, once. */
+/** The announcement bar of a group chat opens the announcement, once. */
 public class YWChatGroupTipsActivityTest extends ImScreens {
 
     @Test

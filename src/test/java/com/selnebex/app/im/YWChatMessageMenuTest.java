@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J41: quote, delete, recall and report from a message's long-press menu. */
+/** Quote, delete, recall and report from a message's long-press menu. */
 public class YWChatMessageMenuTest extends ImScreens {
 
     @Test

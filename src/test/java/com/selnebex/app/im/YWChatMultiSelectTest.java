@@ -15,7 +15,7 @@ import com.selnebex.app.R;
 
 import org.junit.Test;
 
-/** J43: several messages picked in a chat, forwarded as one chat record card. */
+/** Several messages picked in a chat, forwarded as one chat record card. */
 public class YWChatMultiSelectTest extends ImScreens {
 
     @Test

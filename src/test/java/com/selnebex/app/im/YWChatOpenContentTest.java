@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J45: tapping a quote, an image, a video, a card or an avatar opens what it shows. */
+/** Tapping a quote, an image, a video, a card or an avatar opens what it shows. */
 public class YWChatOpenContentTest extends ImScreens {
 
     private static View lastRow(YWChatActivity chat) {

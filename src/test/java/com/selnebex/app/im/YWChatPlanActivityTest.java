@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J36 (follow-up questionnaire now or timed) and J39 (the patient's follow-up plan), from the chat's 随访计划. */
+/** A follow-up questionnaire sent now or timed, and the patient's follow-up plan, from the chat's 随访计划. */
 public class YWChatPlanActivityTest extends ImScreens {
 
     private YWChatPlanActivity openPlan() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J40: common follow-up plans, from the plan tab's 启用计划. */
+/** Common follow-up plans, from the plan tab's 启用计划. */
 public class YWChatPlanCommonActivityTest extends ImScreens {
     private YWChatPlanActivity plan;
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J34: quick replies in a patient chat. */
+/** Quick replies in a patient chat. */
 public class YWChatQuickReplyDialogTest extends ImScreens {
 
     @Test

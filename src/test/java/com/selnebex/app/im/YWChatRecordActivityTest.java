@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J44: a chat record card opened from a chat. */
+/** A chat record card opened from a chat. */
 public class YWChatRecordActivityTest extends ImScreens {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** J32: a photo taken in a chat is sent as an image message. */
+/** A photo taken in a chat is sent as an image message. */
 public class ChatPhotoTest extends AppTest {
 
     @Test

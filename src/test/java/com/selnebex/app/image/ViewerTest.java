@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J60: the photo viewer pages through the images it is given and saves one; the player opens a
+ * The photo viewer pages through the images it is given and saves one; the player opens a
  * video. Both open as MainHelper.jump2PhotoViewActivity / jump2VideoActivity open them.
  */
 public class ViewerTest extends AppTest {

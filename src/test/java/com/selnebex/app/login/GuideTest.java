@@ -9,7 +9,7 @@ import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Test;
 
-/** J02: the guide marks itself shown, and skipping or its last page leads on to one-tap login. */
+/** The guide marks itself shown, and skipping or its last page leads on to one-tap login. */
 public class GuideTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J01: the first launch asks for the agreement and routes on once it is accepted. */
+/** The first launch asks for the agreement and routes on once it is accepted. */
 public class LaunchTest extends AppTest {
 
     private AgreementDialog agreement(LaunchActivity launch) {

@@ -11,7 +11,7 @@ import com.selnebex.app.intent.IntentConstant;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J90: applying to log off the account: code, reason, done. */
+/** Applying to log off the account: code, reason, done. */
 public class LogOffTest extends AppTest {
 
     @Before

@@ -19,7 +19,7 @@ import com.selnebex.app.user.YWRegisterDoctorActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04 one-tap login with the device's own number, J06 skipping registration; a rejected token logs out. */
+/** One-tap login with the device's own number, skipping registration; a rejected token logs out. */
 public class LoginByFastTest extends AppTest {
 
     private void simNumber(String number) {

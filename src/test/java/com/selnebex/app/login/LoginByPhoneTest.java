@@ -14,7 +14,7 @@ import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Test;
 
-/** J03: phone + SMS code login; J07: no environment switch in a release build. */
+/** Phone + SMS code login; no environment switch in a release build. */
 public class LoginByPhoneTest extends AppTest {
 
     private LoginByPhoneActivity enterPhoneAndCode(String phone, boolean agree, String wrongCode) {

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J84: changing the phone; the new number then logs in to the same doctor. */
+/** Changing the phone; the new number then logs in to the same doctor. */
 public class ChangePhoneTest extends AppTest {
 
     @Before

@@ -10,7 +10,7 @@ import com.selnebex.app.AppTest;
 
 import org.junit.Test;
 
-/** J87: feedback without images, after the type and description checks. */
+/** Feedback without images, after the type and description checks. */
 public class RebackTest extends AppTest {
 
     @Test

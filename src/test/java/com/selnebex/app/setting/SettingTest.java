@@ -19,7 +19,7 @@ import com.selnebex.app.intent.IntentConstant;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J83 message switches, J85 privacy, J86 about, J89 log out: the settings screens. */
+/** Message switches, privacy, about and log out: the settings screens. */
 public class SettingTest extends AppTest {
 
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J88: checking for updates from the settings, and downloading the offered package. */
+/** Checking for updates from the settings, and downloading the offered package. */
 public class UpdateTest extends AppTest {
 
     @Before

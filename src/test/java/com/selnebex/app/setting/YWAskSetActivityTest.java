@@ -9,7 +9,7 @@ import com.selnebex.ywlibrary.view.SwitchButton;
 
 import org.junit.Test;
 
-/** J82: the real-name inquiry switch follows the server setting and flips it. */
+/** The real-name inquiry switch follows the server setting and flips it. */
 public class YWAskSetActivityTest extends MineTest {
 
     @Test

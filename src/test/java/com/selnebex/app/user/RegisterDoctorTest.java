@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J05: a new phone's user registers as a doctor. */
+/** A new phone's user registers as a doctor. */
 public class RegisterDoctorTest extends AppTest {
 
     /** A user who logged in with a phone the server did not know: a doctor account still INIT. */

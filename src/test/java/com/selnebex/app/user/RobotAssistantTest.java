@@ -12,7 +12,7 @@ import com.selnebex.ywlibrary.view.SwitchButton;
 
 import org.junit.Test;
 
-/** J77: the robot assistant is switched off, renamed, and given a preset reply. */
+/** The robot assistant is switched off, renamed, and given a preset reply. */
 public class RobotAssistantTest extends MineTest {
 
     @Test

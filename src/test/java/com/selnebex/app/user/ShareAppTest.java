@@ -7,7 +7,7 @@ import com.selnebex.app.share.YWShareDialog;
 
 import org.junit.Test;
 
-/** J81: sharing the app from the mine tab goes to WeChat, which this device lacks. */
+/** Sharing the app from the mine tab goes to WeChat, which this device lacks. */
 public class ShareAppTest extends MineTest {
 
     @Test

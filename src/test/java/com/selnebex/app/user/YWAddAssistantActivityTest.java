@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J76: assistants are bound with an SMS code; with three bound the add entry is hidden. */
+/** Assistants are bound with an SMS code; with three bound the add entry is hidden. */
 public class YWAddAssistantActivityTest extends MineTest {
 
     private YWAddAssistantActivity addScreen(YWMineAssistantActivity ass) {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J70: an album photo becomes the doctor's avatar, in IM too; a file that is no image is refused. */
+/** An album photo becomes the doctor's avatar, in IM too; a file that is no image is refused. */
 public class YWDoctorCenterActivityTest extends MineTest {
 
     private void pickFromAlbum(YWDoctorCenterActivity center) {

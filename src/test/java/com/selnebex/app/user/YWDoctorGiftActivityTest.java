@@ -11,7 +11,7 @@ import com.selnebex.app.R;
 
 import org.junit.Test;
 
-/** J71: the specialty is edited from the personal centre and saved. */
+/** The specialty is edited from the personal centre and saved. */
 public class YWDoctorGiftActivityTest extends MineTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J74: a clinic hospital is added from the recommended list, and removed again. */
+/** A clinic hospital is added from the recommended list, and removed again. */
 public class YWDoctorHospitalAddActivityTest extends MineTest {
 
     private boolean held(String hospitalId) {

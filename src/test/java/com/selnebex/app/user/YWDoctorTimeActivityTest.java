@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J73: hours set for a clinic hospital are saved and shown on the mine tab. */
+/** Hours set for a clinic hospital are saved and shown on the mine tab. */
 public class YWDoctorTimeActivityTest extends MineTest {
 
     @Test

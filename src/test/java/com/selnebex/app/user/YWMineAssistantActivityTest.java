@@ -9,7 +9,7 @@ import com.selnebex.ywlibrary.view.SwitchButton;
 
 import org.junit.Test;
 
-/** J75: the bound assistant is listed; the assistant switch turns off; the assistant is unbound. */
+/** The bound assistant is listed; the assistant switch turns off; the assistant is unbound. */
 public class YWMineAssistantActivityTest extends MineTest {
 
     @Test

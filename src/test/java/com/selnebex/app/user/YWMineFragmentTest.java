@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J69: the mine tab shows the doctor's profile and clinic hours; unregistered doctors are sent to register. */
+/** The mine tab shows the doctor's profile and clinic hours; unregistered doctors are sent to register. */
 public class YWMineFragmentTest extends MineTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J80: another doctor's homepage shows the profile, texts and clinic hours. */
+/** Another doctor's homepage shows the profile, texts and clinic hours. */
 public class YWOtherCenterActivityTest extends MineTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.selnebex.app.setting.YWPermissionDialog;
 
 import org.junit.Test;
 
-/** J72: the QR card shows the doctor; it is saved once storage is allowed; sharing finds no WeChat. */
+/** The QR card shows the doctor; it is saved once storage is allowed; sharing finds no WeChat. */
 public class YWUserShareDialogTest extends MineTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14–J17: search, my patients A–Z, fans and history, each reached from the work tab. */
+/** Search, my patients A–Z, fans and history, each reached from the work tab. */
 public class PatientListsTest extends AppTest {
 
     private YWWorkFragment workTab() {

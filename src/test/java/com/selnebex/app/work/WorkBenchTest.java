@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.io.File;
 import java.util.List;
 
-/** J08, J09, J13: the work tab as a login opens it. */
+/** The work tab as a login opens it. */
 public class WorkBenchTest extends AppTest {
 
     static String title(View row) {

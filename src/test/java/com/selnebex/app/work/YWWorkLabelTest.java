@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24, J25: browsing and searching my labels; adding, editing and deleting a label and its members. */
+/** Browsing and searching my labels; adding, editing and deleting a label and its members. */
 public class YWWorkLabelTest extends YWWorkPatientSteps {
 
     private YWWorkLabelFragment labelList() {

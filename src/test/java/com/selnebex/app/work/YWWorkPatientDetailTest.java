@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J18–J21: the patient profile, its alias, block switch and lifestyle habits. */
+/** The patient profile, its alias, block switch and lifestyle habits. */
 public class YWWorkPatientDetailTest extends YWWorkPatientSteps {
 
     @Test

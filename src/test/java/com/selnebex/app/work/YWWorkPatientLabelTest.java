@@ -11,7 +11,7 @@ import com.selnebex.app.widget.YWCenterTwoLineDialog;
 
 import org.junit.Test;
 
-/** J22, J23: setting labels on a patient, and creating a label on the way. */
+/** Setting labels on a patient, and creating a label on the way. */
 public class YWWorkPatientLabelTest extends YWWorkPatientSteps {
 
     private YWWorkPatientLabelSetActivity labelSetScreen(String patientId) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J28: a patient's questionnaire, and a questionnaire template's preview (J29 opens from its card: YWChatCardSendTest). */
+/** A patient's questionnaire, and a questionnaire template's preview (opened from its card in YWChatCardSendTest). */
 public class YWWorkPatientQuestionTest extends YWWorkPatientSteps {
 
     @Test

@@ -10,7 +10,7 @@ import com.selnebex.app.widget.YWChoseTimeDialog;
 
 import org.junit.Test;
 
-/** J61: scheduling a live. */
+/** Scheduling a live. */
 public class LiveCreateTest extends LiveTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.selnebex.app.widget.YWCenterTwoLineDialog;
 
 import org.junit.Test;
 
-/** J62 host a live, J63 end it, J64 delete a scheduled one. */
+/** Hosting a live, ending it, and deleting a scheduled one. */
 public class LiveHostTest extends LiveTest {
 
     /** The text the live timers (on their own threads) bring to the view, once it starts so. */

@@ -10,7 +10,7 @@ import com.selnebex.app.intent.YWJump2Tools;
 
 import org.junit.Test;
 
-/** J68: a live link opens the screen that fits the live's status. */
+/** A live link opens the screen that fits the live's status. */
 public class LiveLinkTest extends LiveTest {
 
     private Intent open(String liveId) {

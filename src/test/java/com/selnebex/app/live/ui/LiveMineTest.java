@@ -12,7 +12,7 @@ import com.selnebex.app.intent.IntentConstant;
 
 import org.junit.Test;
 
-/** J65 my lives and routing by status; J64 viewing a cancelled live. */
+/** My lives and routing by status; viewing a cancelled live. */
 public class LiveMineTest extends LiveTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J66 watching another doctor's live (from its card in the circle feed), J67 a replay's segments. */
+/** Watching another doctor's live (from its card in the circle feed), and a replay's segments. */
 public class LiveWatchTest extends LiveTest {
 
     @Test
