@@ -98,10 +98,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         initView();
         // findViewById returns null when the layout lacks an id. The title bar is optional, and
         // initClickListener skips the missing views.
-        backLayout = (RelativeLayout) findViewById(R.id.rlBack);
-        backImage = (ImageView) findViewById(R.id.ivBack);
-        moreImage = (ImageView) findViewById(R.id.ivMore);
-        tvRight = (TextView) findViewById(R.id.tvRight);
+        backLayout = findViewById(R.id.rlBack);
+        backImage = findViewById(R.id.ivBack);
+        moreImage = findViewById(R.id.ivMore);
+        tvRight = findViewById(R.id.tvRight);
         View viewTitleSplit = findViewById(R.id.viewTitleSplit);
         initClickListener();
         initData2();
@@ -117,7 +117,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public void setActivityTitle(String mTitle) {
         title = mTitle;
-        TextView tvActivityTitle = (TextView) findViewById(R.id.tvActivityTitle);
+        TextView tvActivityTitle = findViewById(R.id.tvActivityTitle);
         if (ObjectUtils.isNotEmpty(tvActivityTitle)) {
             tvActivityTitle.setText(mTitle);
         }

@@ -90,10 +90,10 @@ public abstract class BaseNoTitleActivity<T extends ViewBinding> extends AppComp
         initView();
         // Each lookup may return null when the layout has no such id. initClickListener skips
         // nulls.
-        backLayout = (RelativeLayout) findViewById(R.id.rlBack);
-        backImage = (ImageView) findViewById(R.id.ivBack);
-        moreImage = (ImageView) findViewById(R.id.ivMore);
-        tvRight = (TextView) findViewById(R.id.tvRight);
+        backLayout = findViewById(R.id.rlBack);
+        backImage = findViewById(R.id.ivBack);
+        moreImage = findViewById(R.id.ivMore);
+        tvRight = findViewById(R.id.tvRight);
         initClickListener();
         initData();
     }
@@ -107,7 +107,7 @@ public abstract class BaseNoTitleActivity<T extends ViewBinding> extends AppComp
      */
     public void setActivityTitle(String mTitle) {
         title=mTitle;
-        TextView tvActivityTitle = (TextView) findViewById(R.id.tvActivityTitle);
+        TextView tvActivityTitle = findViewById(R.id.tvActivityTitle);
         if (ObjectUtils.isNotEmpty(tvActivityTitle)) {
             tvActivityTitle.setText(mTitle);
         }

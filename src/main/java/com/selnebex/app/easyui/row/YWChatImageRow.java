@@ -46,8 +46,8 @@ public class YWChatImageRow extends EaseChatRowFile {
     @Override
     public void onFindViewById() {
         // Assigns the inherited percentageView, which onMessageInProgress null-checks before use.
-        percentageView = (TextView) findViewById(R.id.percentage);
-        imageView = (ImageView) findViewById(R.id.image);
+        percentageView = findViewById(R.id.percentage);
+        imageView = findViewById(R.id.image);
         selectIcon = findViewById(R.id.ivMsgChose);
     }
 

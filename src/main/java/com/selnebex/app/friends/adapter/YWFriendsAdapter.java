@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -115,7 +114,7 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
 
         //自己发表的话题才能删除
         holder.getView(R.id.tvDelete).setVisibility(item.getOwn() ? View.VISIBLE : View.GONE);
-        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), (ImageView) holder.getView(R.id.ivHead));
+        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), holder.getView(R.id.ivHead));
 
         // Line count is only known after layout, so the check waits for the pre-draw pass. The
         // listener removes itself on its first call, so each bind measures once.

@@ -3,7 +3,6 @@ package com.selnebex.app.im.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -72,7 +71,7 @@ public class YWChatForwardAdapter extends BaseRVAdapter<YWAllConversionInfoBean.
         switch (item.getType()) {
             case "PATIENT":
                 YWImageLoader.loadImgDefaultHeader(context, item.getPatient().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
                 holder.setText(R.id.tvName, item.getPatient().getRealName());
                 holder.getView(R.id.ivTips).setVisibility(View.GONE);
                 // The fans badge wins over the new badge. getIsNew is checked for null before it
@@ -91,7 +90,7 @@ public class YWChatForwardAdapter extends BaseRVAdapter<YWAllConversionInfoBean.
                 break;
             case "DOCTOR":
                 YWImageLoader.loadImgDefaultHeader(context, item.getDoctor().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
                 holder.setText(R.id.tvName, item.getDoctor().getRealName());
                 holder.getView(R.id.ivTips).setBackgroundResource(R.mipmap.icon_user_doctor);
                 holder.getView(R.id.ivTips).setVisibility(View.VISIBLE);
@@ -100,7 +99,7 @@ public class YWChatForwardAdapter extends BaseRVAdapter<YWAllConversionInfoBean.
                 break;
             case "GROUP":
                 YWImageLoader.loadImgDefaultHeader(context, item.getGroup().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_group);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_group);
                 holder.setText(R.id.tvName, item.getGroup().getGroupName());
                 holder.getView(R.id.ivTips).setVisibility(View.GONE);
                 item.setId(item.getGroup().getId());

@@ -3,7 +3,6 @@ package com.selnebex.app.im.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -54,7 +53,7 @@ public class YWChatForwardHeadAdapter extends BaseRVAdapter<YWAllConversionInfoB
         switch (item.getType()) {
             case "PATIENT":
                 YWImageLoader.loadImgDefaultHeader(context, item.getPatient().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
                 holder.setText(R.id.tvName, item.getPatient().getRealName());
                 // Writes the nested id and avatar onto the item. These fields are filled only once
                 // the row has been bound.
@@ -63,14 +62,14 @@ public class YWChatForwardHeadAdapter extends BaseRVAdapter<YWAllConversionInfoB
                 break;
             case "DOCTOR":
                 YWImageLoader.loadImgDefaultHeader(context, item.getDoctor().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_round);
                 holder.setText(R.id.tvName, item.getDoctor().getRealName());
                 item.setId(item.getDoctor().getId());
                 item.setAvatar(item.getDoctor().getAvatar());
                 break;
             case "GROUP":
                 YWImageLoader.loadImgDefaultHeader(context, item.getGroup().getAvatar(),
-                        (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_group);
+                        holder.getView(R.id.ivHead), R.mipmap.icon_user_default_group);
                 holder.setText(R.id.tvName, item.getGroup().getGroupName());
                 item.setId(item.getGroup().getId());
                 item.setAvatar(item.getGroup().getAvatar());

@@ -2,7 +2,6 @@ package com.selnebex.app.im.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,9 +32,9 @@ public class YWChatFriendSelectPeopleAdapter extends BaseRVAdapter<YWChatFriendS
 
         // Items with no image URL fall back to the default patient avatar.
         if (ObjectUtils.isNotEmpty(item.getImg())) {
-            YWImageLoader.loadImg(context, item.getImg(), (ImageView) holder.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, item.getImg(), holder.getView(R.id.ivHead));
         } else {
-            YWImageLoader.loadImg(context, R.mipmap.icon_user_default_patient, (ImageView) holder.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, R.mipmap.icon_user_default_patient, holder.getView(R.id.ivHead));
         }
     }
 

@@ -3,7 +3,6 @@ package com.selnebex.app.im.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -108,7 +107,7 @@ public class YWChatRecordAdapter extends BaseRVAdapter<YWChatMultiSelectBean.Dat
                             // The fetched drawable becomes the background, and the same URL is
                             // then loaded as the image content through YWImageLoader.
                             holder.getView( R.id.ivCover).setBackground(resource);
-                            YWImageLoader.loadImg(context, msgBean.getImageUrl(), (ImageView) holder.getView( R.id.ivCover));
+                            YWImageLoader.loadImg(context, msgBean.getImageUrl(), holder.getView( R.id.ivCover));
                         }
 
                         @Override
@@ -125,7 +124,7 @@ public class YWChatRecordAdapter extends BaseRVAdapter<YWChatMultiSelectBean.Dat
                 if (ObjectUtils.isNotEmpty(msgBean)) {
                     // The video URL itself is handed to the image loader as the source for
                     // ivVideoCover.
-                    YWImageLoader.loadImg(context, msgBean.getVideoUrl(), (ImageView) holder.getView( R.id.ivVideoCover));
+                    YWImageLoader.loadImg(context, msgBean.getVideoUrl(), holder.getView( R.id.ivVideoCover));
                 }
                 break;
         }

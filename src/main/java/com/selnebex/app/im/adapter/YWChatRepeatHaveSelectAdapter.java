@@ -1,7 +1,6 @@
 package com.selnebex.app.im.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -23,6 +22,6 @@ public class YWChatRepeatHaveSelectAdapter extends BaseRVAdapter<String, BaseVie
     @Override
     public void convert(BaseViewHolder holder, String item) {
         // icon_user_default_patient is passed as the default head image.
-        YWImageLoader.loadImgDefaultHeader(context, item, (ImageView) holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+        YWImageLoader.loadImgDefaultHeader(context, item, holder.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
     }
 }

@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -29,7 +28,7 @@ public class YWImgAdapter extends BaseRVAdapter<String, BaseViewHolder> implemen
 
     @Override
     public void convertItem(BaseViewHolder helper, String item) {
-        YWImageLoader.loadImg(context, item, (ImageView) helper.getView(R.id.ivImg));
+        YWImageLoader.loadImg(context, item, helper.getView(R.id.ivImg));
     }
 
     @Override

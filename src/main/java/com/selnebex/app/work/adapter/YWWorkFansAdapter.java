@@ -3,7 +3,6 @@ package com.selnebex.app.work.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -139,7 +138,7 @@ public class YWWorkFansAdapter extends BaseRVAdapter<YWFansBean.DataDTO.RecordsD
         } else {
             helper.getView(R.id.ivStatus).setVisibility(View.GONE);
         }
-        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -40,7 +39,7 @@ public class YWWorkHistoryHeadAdapter extends BaseRVAdapter<YWPatientHistoryBean
         }
         helper.getView(R.id.tvMore).setVisibility(item.isShow() ? View.VISIBLE : View.GONE);
 
-        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
 
         if (ObjectUtils.isNotEmpty(item.getRealName())) {
             // Names longer than 8 characters are cut to 7 plus "...". For example, a 9-character

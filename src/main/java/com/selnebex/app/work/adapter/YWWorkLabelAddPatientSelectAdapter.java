@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -49,9 +48,9 @@ public class YWWorkLabelAddPatientSelectAdapter extends BaseRVAdapter<YWLabelPat
 
         // An empty or null avatar falls back to the default patient image.
         if (ObjectUtils.isNotEmpty(item.getAvatar())) {
-            YWImageLoader.loadImg(context, item.getAvatar(), (ImageView) helper.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, item.getAvatar(), helper.getView(R.id.ivHead));
         } else {
-            YWImageLoader.loadImg(context, R.mipmap.icon_user_default_patient, (ImageView) helper.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, R.mipmap.icon_user_default_patient, helper.getView(R.id.ivHead));
         }
     }
 

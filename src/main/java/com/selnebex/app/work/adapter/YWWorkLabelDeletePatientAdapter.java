@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -30,7 +29,7 @@ public class YWWorkLabelDeletePatientAdapter extends BaseRVAdapter<YWLabelPatien
         // The mark is set on every bind, so recycled rows always show this item's own selected
         // state.
         helper.getView(R.id.ivChose).setBackgroundResource(item.isSelect() ? R.mipmap.icon_select_chose : R.mipmap.icon_select_no);
-        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+        YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
         helper.setText(R.id.tvName, item.getRealName());
     }
 }

@@ -1,7 +1,6 @@
 package com.selnebex.app.work.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -30,11 +29,11 @@ public class YWWorkLabelPatientAdapter extends BaseRVAdapter<YWLabelPatientBean.
         // Action tiles use fixed icons. All other rows load the avatar, falling back to the
         // default patient image.
         if (ObjectUtils.isNotEmpty(item.getTag()) && item.getTag().equals("add")) {
-            YWImageLoader.loadImg(context, R.mipmap.icon_group_add, (ImageView) helper.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, R.mipmap.icon_group_add, helper.getView(R.id.ivHead));
         } else if (ObjectUtils.isNotEmpty(item.getTag()) && item.getTag().equals("delete")) {
-            YWImageLoader.loadImg(context, R.mipmap.icon_group_delete, (ImageView) helper.getView(R.id.ivHead));
+            YWImageLoader.loadImg(context, R.mipmap.icon_group_delete, helper.getView(R.id.ivHead));
         } else {
-            YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+            YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -129,7 +128,7 @@ public class YWWorkPatientDetailAdapter extends BaseRVAdapter<YWPatientRecordBea
 
         @Override
         public void convert(BaseViewHolder helper, String item) {
-            YWImageLoader.loadSmallImg(context,item,(ImageView) helper.getView(R.id.ivImg),200);
+            YWImageLoader.loadSmallImg(context,item,helper.getView(R.id.ivImg),200);
 
             helper.setText(R.id.tvImgNum,"共"+mData.size()+"张");
 

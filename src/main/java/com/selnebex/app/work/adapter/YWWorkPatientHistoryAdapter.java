@@ -2,7 +2,6 @@ package com.selnebex.app.work.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -34,7 +33,7 @@ public class YWWorkPatientHistoryAdapter extends BaseRVAdapter<YWPatientHistoryO
 
     @Override
     public void convert(BaseViewHolder helper, YWPatientHistoryOldBean.DataDTO.RecordsDTO item) {
-        YWImageLoader.loadImgDefaultHeader(context,item.getAvatar(), (ImageView) helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
+        YWImageLoader.loadImgDefaultHeader(context,item.getAvatar(), helper.getView(R.id.ivHead), R.mipmap.icon_user_default_patient);
 
         if (ObjectUtils.isNotEmpty(item.getRealName())) {
             // Names longer than 8 characters are cut to the first 7 plus "...". A 10-character
