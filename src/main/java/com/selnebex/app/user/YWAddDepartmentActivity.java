@@ -11,6 +11,7 @@ import com.selnebex.app.databinding.ActivityDepartmentAddBinding;
 import com.selnebex.app.event.YWRegisterDoctorEvent;
 import com.selnebex.app.model.YWDepartmentBean;
 import com.selnebex.app.widget.YWTextChangedListener;
+import com.selnebex.app.user.adapter.YWChoseDepartmentRightAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -75,8 +76,8 @@ public class YWAddDepartmentActivity extends BaseActivity<ActivityDepartmentAddB
 		YWDepartmentBean.DataDTO.ChildDTO childDTO = new YWDepartmentBean.DataDTO.ChildDTO();
 		childDTO.setId("508");
 		childDTO.setDepartmentName(departmentStr);
-		// Subscribers get the typed name with the fixed id "508" under event code 512.
-		EventBus.getDefault().post(new YWRegisterDoctorEvent(512, childDTO));
+		// Subscribers get the typed name with the fixed id "508" under CHOSE_DEPARTMENT.
+		EventBus.getDefault().post(new YWRegisterDoctorEvent(YWChoseDepartmentRightAdapter.CHOSE_DEPARTMENT, childDTO));
 		finish();
 	}
 }

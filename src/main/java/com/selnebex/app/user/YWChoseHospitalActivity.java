@@ -119,8 +119,8 @@ public class YWChoseHospitalActivity extends BaseActivity<ActivityHospitalChoseB
 				YWHospitalBean.DataDTO dataDTO = new YWHospitalBean.DataDTO();
 				dataDTO.setId("508");
 				dataDTO.setHospitalName(hospitalName);
-				// Posts the typed name with the fixed id "508" under event code 256.
-				EventBus.getDefault().post(new YWRegisterDoctorEvent(256, dataDTO));
+				// Posts the typed name with the fixed id "508" under CHOSE_HOSPITAL.
+				EventBus.getDefault().post(new YWRegisterDoctorEvent(YWChoseHospitalAdapter.CHOSE_HOSPITAL, dataDTO));
 				finish();
 			}
 		}

@@ -96,13 +96,13 @@ public class YWWorkPatientQuestionDetailActivity extends BaseActivity<ActivityQu
         for (int i = 0; i < data.getQuestionList().size(); i++) {
             switch (data.getQuestionList().get(i).getType()) {
                 case "RADIO":
-                    list.add(new YWWorkPatientQuestionDetailMultiBean(1, data.getQuestionList().get(i)));
+                    list.add(new YWWorkPatientQuestionDetailMultiBean(YWWorkPatientQuestionDetailMultiBean.RADIO, data.getQuestionList().get(i)));
                     break;
                 case "CHECKBOX":
-                    list.add(new YWWorkPatientQuestionDetailMultiBean(2, data.getQuestionList().get(i)));
+                    list.add(new YWWorkPatientQuestionDetailMultiBean(YWWorkPatientQuestionDetailMultiBean.CHECKBOX, data.getQuestionList().get(i)));
                     break;
                 case "TEXT":
-                    list.add(new YWWorkPatientQuestionDetailMultiBean(3, data.getQuestionList().get(i)));
+                    list.add(new YWWorkPatientQuestionDetailMultiBean(YWWorkPatientQuestionDetailMultiBean.TEXT, data.getQuestionList().get(i)));
                     break;
             }
         }

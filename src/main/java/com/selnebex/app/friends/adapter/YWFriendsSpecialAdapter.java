@@ -18,11 +18,11 @@ public class YWFriendsSpecialAdapter extends BaseMultiRVAdapter<YWFriendsSpecial
         super(data);
         // Codes 1–5 here must match the cases in convertItem. A new type needs both an addItemType
         // call and a case.
-        addItemType(1, R.layout.item_circle_video);//视频
-        addItemType(2, R.layout.item_circle_link);//网页链接
-        addItemType(3, R.layout.item_circle_img_one);//1张图片
-        addItemType(4, R.layout.item_circle_img_two);//2张图片
-        addItemType(5, R.layout.item_circle_img_four);//4张图片
+        addItemType(YWFriendsSpecialMultiBean.VIDEO, R.layout.item_circle_video);//视频
+        addItemType(YWFriendsSpecialMultiBean.LINK, R.layout.item_circle_link);//网页链接
+        addItemType(YWFriendsSpecialMultiBean.IMG_ONE, R.layout.item_circle_img_one);//1张图片
+        addItemType(YWFriendsSpecialMultiBean.IMG_TWO, R.layout.item_circle_img_two);//2张图片
+        addItemType(YWFriendsSpecialMultiBean.IMG_FOUR, R.layout.item_circle_img_four);//4张图片
     }
 
     @Override
@@ -30,19 +30,19 @@ public class YWFriendsSpecialAdapter extends BaseMultiRVAdapter<YWFriendsSpecial
         // Each case uses the binder for the layout registered under the same code. Types outside
         // 1–5 bind nothing.
         switch (item.getItemType()){
-            case 1:
+            case YWFriendsSpecialMultiBean.VIDEO:
                 bindVideoView(holder, item);
                 break;
-            case 2:
+            case YWFriendsSpecialMultiBean.LINK:
                 bindLinkTypeView(holder, item);
                 break;
-            case 3:
+            case YWFriendsSpecialMultiBean.IMG_ONE:
                 bindImgOneView(holder, item);
                 break;
-            case 4:
+            case YWFriendsSpecialMultiBean.IMG_TWO:
                 bindImgTwoView(holder, item);
                 break;
-            case 5:
+            case YWFriendsSpecialMultiBean.IMG_FOUR:
                 bindImgFourView(holder, item);
                 break;
         }

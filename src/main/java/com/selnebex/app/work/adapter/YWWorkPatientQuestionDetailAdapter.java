@@ -29,22 +29,22 @@ public class YWWorkPatientQuestionDetailAdapter extends BaseMultiRVAdapter<YWWor
         super(data);
         // getItemType must return 1, 2 or 3. Other values have no layout registered and are not
         // bound in convert.
-        addItemType(1, R.layout.item_patient_question_radio);
-        addItemType(2, R.layout.item_patient_question_checkbox);
-        addItemType(3, R.layout.item_patient_question_text);
+        addItemType(YWWorkPatientQuestionDetailMultiBean.RADIO, R.layout.item_patient_question_radio);
+        addItemType(YWWorkPatientQuestionDetailMultiBean.CHECKBOX, R.layout.item_patient_question_checkbox);
+        addItemType(YWWorkPatientQuestionDetailMultiBean.TEXT, R.layout.item_patient_question_text);
     }
 
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, YWWorkPatientQuestionDetailMultiBean item) {
         switch (item.getItemType()) {
-            case 1:
+            case YWWorkPatientQuestionDetailMultiBean.RADIO:
                 bindRadioView(helper, item);
                 break;
-            case 2:
+            case YWWorkPatientQuestionDetailMultiBean.CHECKBOX:
                 bindCheckBoxView(helper, item);
                 break;
-            case 3:
+            case YWWorkPatientQuestionDetailMultiBean.TEXT:
                 bindTextView(helper,item);
                 break;
         }
