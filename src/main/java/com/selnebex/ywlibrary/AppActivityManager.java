@@ -155,7 +155,6 @@ public class AppActivityManager {
     public void startActivityAndFinishCurrentActivity(Intent intent) {
         finishActivity();
         getTargetActivity().startActivity(intent);
-        Intent intent1 = new Intent();
     }
 
 

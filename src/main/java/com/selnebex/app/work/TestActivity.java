@@ -36,20 +36,16 @@ public class TestActivity extends BaseActivity<ActivityTestBinding> {
      * once. Nothing resets it, so it stays there.
      */
     private void openAnimation() {
-        ObjectAnimator a1;
-        a1=new ObjectAnimator();
-        a1=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "translationX",0,-100);
+        ObjectAnimator moveLeft=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "translationX",0,-100);
 
-        ObjectAnimator a2;
-        a2=new ObjectAnimator();
-        a2=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "translationY",0,100);
+        ObjectAnimator moveDown=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "translationY",0,100);
 
-        ObjectAnimator a3=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "scaleX",1,3);
-        ObjectAnimator a4=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "scaleY",1,3);
-        AnimatorSet s=new AnimatorSet();
-        s.setDuration(1000);
-        s.playTogether(a1,a2,a3,a4);
-        s.start();
+        ObjectAnimator growX=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "scaleX",1,3);
+        ObjectAnimator growY=ObjectAnimator.ofFloat(binding.includeWorkTop.llQrCode, "scaleY",1,3);
+        AnimatorSet animatorSet=new AnimatorSet();
+        animatorSet.setDuration(1000);
+        animatorSet.playTogether(moveLeft,moveDown,growX,growY);
+        animatorSet.start();
     }
 
 }

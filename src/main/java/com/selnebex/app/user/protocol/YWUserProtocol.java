@@ -1,7 +1,6 @@
 package com.selnebex.app.user.protocol;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.google.gson.Gson;
 import com.selnebex.app.event.YWUpdateAvatarEvent;
 import com.selnebex.app.helper.IMHelper;
 import com.selnebex.app.model.BaseIntegerBean;
@@ -111,8 +110,6 @@ public class YWUserProtocol extends YWBaseProtocol {
                 .subscribe(new YWObserver<YWDoctorUserOtherInfo>() {
                     @Override
                     public void onSuccess(YWDoctorUserOtherInfo baseBean) {
-                        Gson gson=new Gson();
-                        String bean2 = gson.toJson(baseBean);
                         if(ObjectUtils.isNotEmpty(listener)){
                             listener.showUserOtherData(baseBean);
                         }
