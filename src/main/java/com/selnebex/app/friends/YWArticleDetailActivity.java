@@ -166,7 +166,7 @@ public class YWArticleDetailActivity extends BaseActivity<ActivityArticleDetailB
             view.getSettings().setJavaScriptEnabled(true);
             super.onPageFinished(view, url);
             imgReset();
-            addImageClickListner2(view);
+            addImageClickListener(view);
         }
     }
 
@@ -210,7 +210,7 @@ public class YWArticleDetailActivity extends BaseActivity<ActivityArticleDetailB
     }
 
     //注册img标签的点击事件
-    private void addImageClickListner2(WebView view) {
+    private void addImageClickListener(WebView view) {
         view.loadUrl("javascript:(function(){" +
                 "var objs = document.getElementsByTagName(\"img\"); " +
                 "for(var i=0;i<objs.length;i++)  " +

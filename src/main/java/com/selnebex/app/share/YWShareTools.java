@@ -20,13 +20,13 @@ public class YWShareTools {
      *
      * @param activity 当前页面
      * @param text     分享的文字
-     * @param status   分享平台
+     * @param platform   分享平台
      */
-    private void shareText(Activity activity, String text, SHARE_MEDIA status) {
+    private void shareText(Activity activity, String text, SHARE_MEDIA platform) {
 
         // Plain text share. The share result is ignored.
         new ShareAction(activity).withText(text)
-                .setPlatform(status)
+                .setPlatform(platform)
                 .setCallback(new YWShareListener() {
                     @Override
                     public void result(SHARE_MEDIA share_media) {
@@ -40,14 +40,14 @@ public class YWShareTools {
      *
      * @param activity       当前页面
      * @param thumPicFileUrl 图片，同时用作缩略图
-     * @param status         分享平台
+     * @param platform         分享平台
      */
-    public static void shareImageLocal(Activity activity, Bitmap thumPicFileUrl, SHARE_MEDIA status) {
+    public static void shareImageLocal(Activity activity, Bitmap thumPicFileUrl, SHARE_MEDIA platform) {
         // The same bitmap serves as both the shared image and its thumbnail.
         UMImage image = new UMImage(activity, thumPicFileUrl);
         image.setThumb(new UMImage(activity, thumPicFileUrl));
         new ShareAction(activity).withMedia(image)
-                .setPlatform(status)
+                .setPlatform(platform)
                 .setCallback(new YWShareListener() {
                     @Override
                     public void result(SHARE_MEDIA share_media) {
@@ -61,14 +61,14 @@ public class YWShareTools {
      *
      * @param activity 当前页面
      * @param imgUrl   网络图片路径
-     * @param status   分享平台
+     * @param platform   分享平台
      */
-    public static void shareImageNet(Activity activity, String imgUrl, SHARE_MEDIA status) {
+    public static void shareImageNet(Activity activity, String imgUrl, SHARE_MEDIA platform) {
         UMImage image = new UMImage(activity, imgUrl);
         // The remote image is not reused as the thumbnail; the app icon is used instead.
         image.setThumb(new UMImage(activity, R.drawable.icon_app));
         new ShareAction(activity).withMedia(image)
-                .setPlatform(status)
+                .setPlatform(platform)
                 .setCallback(new YWShareListener() {
                     @Override
                     public void result(SHARE_MEDIA share_media) {
@@ -83,13 +83,13 @@ public class YWShareTools {
      * @param activity    当前页面
      * @param title       标题
      * @param description 内容
-     * @param lintUrl     链接
-     * @param status      分享平台
+     * @param linkUrl     链接
+     * @param platform      分享平台
      */
 
-    private void share2Link(Activity activity, String title, String description, String lintUrl, SHARE_MEDIA status) {
+    private void share2Link(Activity activity, String title, String description, String linkUrl, SHARE_MEDIA platform) {
         //网页
-        UMWeb web = new UMWeb(lintUrl);
+        UMWeb web = new UMWeb(linkUrl);
         //标题
         web.setTitle(title);
         //缩略图
@@ -99,7 +99,7 @@ public class YWShareTools {
 
         // Web card with the app icon as thumbnail. The share result is ignored.
         new ShareAction(activity).withMedia(web)
-                .setPlatform(status)
+                .setPlatform(platform)
                 .setCallback(new YWShareListener() {
                     @Override
                     public void result(SHARE_MEDIA share_media) {

@@ -267,7 +267,7 @@ public class YWUserShareDialog extends BaseDialog<DialogShareUserBinding> {
      *
      * @param status 分享至
      */
-    private void shareImg(SHARE_MEDIA status) {
+    private void shareImg(SHARE_MEDIA platform) {
         // 开启允许绘图缓存
         View dView = binding.clContent;
         dView.setDrawingCacheEnabled(true);
@@ -277,9 +277,9 @@ public class YWUserShareDialog extends BaseDialog<DialogShareUserBinding> {
         // Sharing goes ahead only when the host is one of the two centre activities. Otherwise the
         // tap does nothing.
         if (context instanceof YWDoctorCenterActivity) {
-            YWShareTools.shareImageLocal((YWDoctorCenterActivity) context, bmp, status);
+            YWShareTools.shareImageLocal((YWDoctorCenterActivity) context, bmp, platform);
         } else if (context instanceof YWOtherCenterActivity) {
-            YWShareTools.shareImageLocal((YWOtherCenterActivity) context, bmp, status);
+            YWShareTools.shareImageLocal((YWOtherCenterActivity) context, bmp, platform);
         }
     }
 

@@ -12,32 +12,32 @@ public class YWClickUtils {
     public static long lastClickTime = 0;
     public static int targetID = -1;
 
-    public static boolean fastClick(int ID) {
+    public static boolean fastClick(int viewId) {
         // A click counts as fast only if the same ID repeats within the interval. Every call
         // resets the time and ID, so taps at 0, 400 and 800 ms are all fast after the first.
-        boolean requreRefreshLastClickTime = System.currentTimeMillis() - lastClickTime < MIN_CLICK_DELAY_TIME;
-        boolean requreRefreshID = targetID == ID;
-        targetID = ID;
-        boolean flag = requreRefreshLastClickTime && requreRefreshID;
+        boolean withinInterval = System.currentTimeMillis() - lastClickTime < MIN_CLICK_DELAY_TIME;
+        boolean sameId = targetID == viewId;
+        targetID = viewId;
+        boolean isFast = withinInterval && sameId;
         lastClickTime = System.currentTimeMillis();
-        return flag;
+        return isFast;
     }
 
-    public static boolean fastClick(int ID, int time) {
-        boolean requreRefreshLastClickTime = System.currentTimeMillis() - lastClickTime < time;
-        boolean requreRefreshID = targetID == ID;
-        targetID = ID;
-        boolean flag = requreRefreshLastClickTime && requreRefreshID;
+    public static boolean fastClick(int viewId, int time) {
+        boolean withinInterval = System.currentTimeMillis() - lastClickTime < time;
+        boolean sameId = targetID == viewId;
+        targetID = viewId;
+        boolean isFast = withinInterval && sameId;
         lastClickTime = System.currentTimeMillis();
-        return flag;
+        return isFast;
     }
 
     /**
      * Ignores IDs but still updates lastClickTime, which the ID-based checks also read.
      */
     public static boolean fastClick() {
-        boolean flag = System.currentTimeMillis() - lastClickTime < MIN_CLICK_DELAY_TIME;
+        boolean isFast = System.currentTimeMillis() - lastClickTime < MIN_CLICK_DELAY_TIME;
         lastClickTime = System.currentTimeMillis();
-        return flag;
+        return isFast;
     }
 }
