@@ -158,13 +158,7 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
             @Override
             public void onTextChanged(CharSequence str, int start, int before, int count) {
                 phoneStr = str.toString();
-                if (phoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
-                    binding.tvLogin.setEnabled(true);
-                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5);
-                } else {
-                    binding.tvLogin.setEnabled(false);
-                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5_20);
-                }
+                setLoginStatus();
                 // Only the length is checked, not whether the characters are digits.
                 if (phoneStr.length() == 11) {
                     binding.tvLoginGetCode.setEnabled(true);
@@ -189,17 +183,7 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
             @Override
             public void onTextChanged(CharSequence str, int start, int before, int count) {
                 codeStr = str.toString();
-                int phone = phoneStr.length();
-                int pwd = str.length();
-                // Both lengths must match exactly. For example, 11 and 4 enables login, while 11
-                // and 5 disables it.
-                if (phone == 11 && pwd == 4) {
-                    binding.tvLogin.setEnabled(true);
-                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5);
-                } else {
-                    binding.tvLogin.setEnabled(false);
-                    binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5_20);
-                }
+                setLoginStatus();
             }
 
             @Override
@@ -207,6 +191,20 @@ public class LoginByPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding
 
             }
         });
+    }
+
+    /**
+     * Both lengths must match exactly. For example, 11 and 4 enables login, while 11 and 5
+     * disables it.
+     */
+    private void setLoginStatus() {
+        if (phoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
+            binding.tvLogin.setEnabled(true);
+            binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5);
+        } else {
+            binding.tvLogin.setEnabled(false);
+            binding.tvLogin.setBackgroundResource(R.drawable.bg_425eed_r5_20);
+        }
     }
 
     @Override

@@ -86,13 +86,7 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
                     binding.tvGetCode.setEnabled(false);
                     binding.tvGetCode.setTextColor(ContextCompat.getColor(context, R.color.color_8C8C8C));
                 }
-                if (newPhoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
-                    binding.tvChangePhoneCommit.setEnabled(true);
-                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5);
-                } else {
-                    binding.tvChangePhoneCommit.setEnabled(false);
-                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5_20);
-                }
+                setCommitStatus();
             }
 
             @Override
@@ -109,17 +103,7 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 codeStr = s.toString();
-                int size = newPhoneStr.length();
-                int pwdLength = s.length();
-                // Commit is enabled only with an 11-character phone and a 4-character code. This
-                // is checked when either field changes.
-                if (size == 11 && pwdLength == 4) {
-                    binding.tvChangePhoneCommit.setEnabled(true);
-                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5);
-                } else {
-                    binding.tvChangePhoneCommit.setEnabled(false);
-                    binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5_20);
-                }
+                setCommitStatus();
             }
 
             @Override
@@ -127,6 +111,20 @@ public class YWChangePhoneActivity extends BaseActivity<ActivityPhoneChangeBindi
 
             }
         });
+    }
+
+    /**
+     * Commit is enabled only with an 11-character phone and a 4-character code. This is checked
+     * when either field changes.
+     */
+    private void setCommitStatus() {
+        if (newPhoneStr.length() == 11 && codeStr != null && codeStr.length() == 4) {
+            binding.tvChangePhoneCommit.setEnabled(true);
+            binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5);
+        } else {
+            binding.tvChangePhoneCommit.setEnabled(false);
+            binding.tvChangePhoneCommit.setBackgroundResource(R.drawable.bg_425eed_r5_20);
+        }
     }
 
     @Override
