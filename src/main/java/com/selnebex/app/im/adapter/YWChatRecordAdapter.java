@@ -32,16 +32,12 @@ import com.selnebex.ywlibrary.utils.YWClickUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Lists the messages of a merged chat record. Each row shows avatar, name and time plus one body
  * view picked by the item's type string. The adapter handles its own item clicks.
  */
 public class YWChatRecordAdapter extends BaseRVAdapter<YWChatMultiSelectBean.DataDTO.MsgListDTO, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
-    private final Map<BaseViewHolder, CustomTarget<Drawable>> coverTargets = new WeakHashMap<>();
-
     public YWChatRecordAdapter(Context mContext, @Nullable List<YWChatMultiSelectBean.DataDTO.MsgListDTO> data) {
         super(mContext, R.layout.item_chat_record, data);
         setOnItemClickListener(this);
@@ -49,10 +45,8 @@ public class YWChatRecordAdapter extends BaseRVAdapter<YWChatMultiSelectBean.Dat
 
     @Override
     public void convert(BaseViewHolder holder, YWChatMultiSelectBean.DataDTO.MsgListDTO item) {
-        CustomTarget<Drawable> oldTarget = coverTargets.remove(holder);
-        if (oldTarget != null) {
-            Glide.with(context).clear(oldTarget);
-        }
+        Object previous = holder.getView(R.id.ivCover).getTag();
+        if (previous instanceof CustomTarget) Glide.with(context).clear((CustomTarget<?>) previous);
         YWImageLoader.loadImgDefaultHeader(context, item.getAvatar(), holder.getView( R.id.ivHead));
         holder.setText( R.id.tvNickName, item.getName())
                 .setText( R.id.tvTime, EaseDateUtils.getTimestampString(context, new Date(item.getMsgTimestamp())));
@@ -78,7 +72,7 @@ public class YWChatRecordAdapter extends BaseRVAdapter<YWChatMultiSelectBean.Dat
                 if (ObjectUtils.isNotEmpty(msgBean)) {
                     // A CustomTarget is used so the bitmap's intrinsic size is known before
                     // ivCover is sized.
-                    coverTargets.put(holder, Glide.with(context).load(msgBean.getImageUrl()).into(new CustomTarget<Drawable>() {
+                    holder.getView(R.id.ivCover).setTag(Glide.with(context).load(msgBean.getImageUrl()).into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             int width = resource.getIntrinsicWidth();
