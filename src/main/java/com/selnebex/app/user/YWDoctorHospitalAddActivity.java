@@ -18,6 +18,7 @@ import com.selnebex.app.user.protocol.YWDoctorTimeProtocol;
 import com.selnebex.app.user.protocol.YWRegisterDataListener;
 import com.selnebex.app.user.protocol.YWRegisterProtocol;
 import com.selnebex.app.widget.YWTextChangedListener;
+import com.selnebex.ywlibrary.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
             }
             // Marks results already on the doctor's list so they cannot be chosen again.
             for (int i = 0; i < result.size(); i++) {
-                if (ObjectUtils.isNotEmpty(hospitalStr) && isAdded(result.get(i).getId())) {
+                if (ObjectUtils.isNotEmpty(hospitalStr) && StringUtils.containsId(hospitalStr, result.get(i).getId())) {
                     result.get(i).setNoChose(true);
                 }
             }
@@ -139,7 +140,7 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
             // If the response is empty, recommendList stays the empty list created in initParams.
             recommendList = dataList;
             for (int i = 0; i < recommendList.size(); i++) {
-                if (ObjectUtils.isNotEmpty(hospitalStr) && isAdded(recommendList.get(i).getId())) {
+                if (ObjectUtils.isNotEmpty(hospitalStr) && StringUtils.containsId(hospitalStr, recommendList.get(i).getId())) {
                     recommendList.get(i).setNoChose(true);
                 }
             }
@@ -149,14 +150,5 @@ public class YWDoctorHospitalAddActivity extends BaseActivity<ActivityHospticalA
         // Clears the keyword so the recommended list is shown without highlighting.
         keyword = "";
         adapter.setKeyWord(keyword);
-    }
-
-    private boolean isAdded(String id) {
-        for (String s : hospitalStr.replace("[", "").replace("]", "").replace("\"", "").split(",")) {
-            if (s.trim().equals(id)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.selnebex.ywlibrary.utils;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -28,16 +27,6 @@ public class StringUtils {
      */
     public static boolean containsId(String text, String id) {
         return Pattern.compile("(?<![\\w-])" + Pattern.quote(id) + "(?![\\w-])").matcher(text).find();
-    }
-
-    /**
-     * 原地去掉重复项，保留每项第一次出现的位置
-     */
-    public static void removeDuplicate(List<String> list) {
-        if (list == null) return;
-        List<String> distinct = new ArrayList<>(new LinkedHashSet<>(list));
-        list.clear();
-        list.addAll(distinct);
     }
 
     /**
