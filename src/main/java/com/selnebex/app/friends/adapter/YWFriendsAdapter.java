@@ -123,8 +123,9 @@ public class YWFriendsAdapter extends BaseRVAdapter<YWPublishCircleBean.DataDTO.
             @Override
             public boolean onPreDraw() {
                 holder.getView(R.id.tvContent).getViewTreeObserver().removeOnPreDrawListener(this);
-                // Over 6 laid-out lines shows 5, or 50 once expanded; "全文" raises the limit to 50 and "收起" drops
-                // it back. The label follows item.isShowAllStr, which each tap flips.
+                // Over 6 laid-out lines shows 5, or 50 once expanded; "全文" raises the limit to 50
+                // and "收起" drops it back. The label follows item.isShowAllStr, which each tap
+                // flips.
                 if (((TextView) holder.getView(R.id.tvContent)).getLineCount() > 6) {
                     holder.getView(R.id.tvChange).setVisibility(View.VISIBLE);
                     ((TextView) holder.getView(R.id.tvContent)).setMaxLines(item.isShowAllStr() ? 50 : 5);

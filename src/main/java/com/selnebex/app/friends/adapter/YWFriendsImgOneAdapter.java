@@ -70,7 +70,8 @@ public class YWFriendsImgOneAdapter extends BaseRVAdapter<String, BaseViewHolder
                         holder.getView(R.id.ivImg).setBackground(resource);
                     }
 
-                    // Drops the background once the load is cleared, so a released drawable is not kept on the view.
+                    // Drops the background once the load is cleared, so a released drawable is not
+                    // kept on the view.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) { holder.getView(R.id.ivImg).setBackground(placeholder); }
                 }));

@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 @SuppressLint("NotifyDataSetChanged")
 public class YWPublishAdapter extends BaseRVAdapter<YWPublishUploadBean, BaseViewHolder> implements YWUploadDataListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
