@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,10 +16,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selnebex.app.R;
 import com.selnebex.app.im.dialog.YWChatAddPlanDialog;
+import com.selnebex.ywlibrary.ywlistener.SoftKeyBoardListener;
 
 import org.junit.Test;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /** Common follow-up plans, from the plan tab's 启用计划. */
 public class YWChatPlanCommonActivityTest extends ImScreens {
@@ -68,6 +76,26 @@ public class YWChatPlanCommonActivityTest extends ImScreens {
         assertEquals(1, questions.size());
         assertEquals(7, questions.get(0).getAsJsonObject().get("days").getAsInt());
         assertEquals("MEDICINE", questions.get(0).getAsJsonObject().get("type").getAsString());
+    }
+
+    /** The keyboard showing again over a typed count keeps that count. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void typedDayCountSurvivesTheKeyboardShowingAgain() throws ReflectiveOperationException {
+        tap(openCommon().binding.llAdd);
+        YWChatAddPlanActivity add = (YWChatAddPlanActivity) follow();
+        tap(add.binding.llAdd);
+        YWChatAddPlanDialog row = dialog(add.getSupportFragmentManager(), "add");
+        tap(dialogView(row).findViewById(R.id.rlChoseTime));
+        DialogFragment day = dialog(row.getChildFragmentManager(), "day");
+        type(dialogView(day).findViewById(R.id.etDays), "10");
+        Field instances = SoftKeyBoardListener.class.getDeclaredField("INSTANCES");
+        instances.setAccessible(true);
+        ((Map<?, WeakReference<SoftKeyBoardListener>>) instances.get(null)).get(add.getWindow().getDecorView()).get()
+                .onSoftKeyBoardChangeListener.keyBoardShow(800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(dialogView(day).findViewById(R.id.tvCommit));
+        assertEquals("第10天", ((TextView) dialogView(row).findViewById(R.id.tvChoseTime)).getText().toString());
     }
 
     @Test

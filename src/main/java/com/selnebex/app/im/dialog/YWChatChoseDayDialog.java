@@ -27,7 +27,7 @@ public class YWChatChoseDayDialog extends BaseDialog<DialogChoseDayBinding> {
     public List<YWChatChoseDayBean> list;
     public YWChatChoseDayAdapter adapter;
     // A value above 0 means the custom count is active and wins over any preset at commit. Preset
-    // clicks and the keyboard appearing reset it to 0.
+    // clicks reset it to 0; the keyboard appearing sets it to the shown count.
     public int days;
 
     public static YWChatChoseDayDialog newInstance() {
@@ -69,12 +69,12 @@ public class YWChatChoseDayDialog extends BaseDialog<DialogChoseDayBinding> {
         SoftKeyBoardListener.setListener((YWChatAddPlanActivity) context, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                // After 300 ms the custom row is marked and all presets are cleared. days is
-                // zeroed until digits are typed.
+                // After 300 ms the custom row is marked and all presets are cleared. days takes
+                // the count the field shows, 0 while it is empty.
                 binding.ivStatus.postDelayed(() -> {
                     clearStatus();
                     binding.ivStatus.setBackgroundResource(R.mipmap.icon_select_yes);
-                    days = 0;
+                    days = ObjectUtils.isEmpty(binding.etDays.getText()) ? 0 : Integer.parseInt(binding.etDays.getText().toString());
                 }, 300);
             }
 
