@@ -167,6 +167,18 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The user leaves a screen for the home screen and comes back; whileAway runs in between. */
+    protected void awayFrom(Activity screen, Runnable whileAway) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() != screen) continue;
+            c.pause().stop();
+            idle();
+            whileAway.run();
+            c.restart().resume();
+        }
+        idle();
+    }
+
     protected Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

@@ -2,6 +2,8 @@ package com.selnebex.app.live.ui;
 
 import android.view.View;
 
+import cn.jzvd.Jzvd;
+
 import com.blankj.utilcode.util.ObjectUtils;
 import com.selnebex.app.base.BaseActivity;
 import com.selnebex.app.databinding.ActivityLiveWatchingBinding;
@@ -66,6 +68,21 @@ public class YWLiveWatchingActivity extends BaseActivity<ActivityLiveWatchingBin
         binding.rlCover.setVisibility(View.GONE);
         binding.video.setUpUrl(result, true);
         binding.video.startVideo();
+    }
+
+    /**
+     * The player is released while the screen is hidden and plays the same url again on return.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        getLiveWatchData(binding.video.getVideoUrl());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

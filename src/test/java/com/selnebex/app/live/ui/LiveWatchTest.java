@@ -1,11 +1,15 @@
 package com.selnebex.app.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.Jzvd;
 
 import com.selnebex.app.R;
 import com.selnebex.app.friends.YWFriendsFragment;
@@ -30,6 +34,8 @@ public class LiveWatchTest extends LiveTest {
         YWLiveWatchingActivity living = (YWLiveWatchingActivity) follow();
         assertEquals(View.GONE, living.binding.rlCover.getVisibility());
         assertEquals("https://play.live.example/live/live3001.m3u8", living.binding.video.jzDataSource.getCurrentUrl().toString());
+        awayFrom(living, () -> assertNull(Jzvd.CURRENT_JZVD));
+        assertSame(living.binding.video, Jzvd.CURRENT_JZVD);
         assertEquals(41, server.store.byId("lives", "3001").get("userPv").getAsInt());
     }
 
