@@ -380,6 +380,10 @@ public class YWChatFragment extends EaseChatFragment implements OnRecallMessageR
                         loadProgressDialog.dismiss();
                     }
                     String path = (String) msg.obj;
+                    if (ObjectUtils.isEmpty(path)) {
+                        runOnUiThread(() -> YWToastUtils.showToast(mContext, "视频处理失败，请重试"));
+                        return false;
+                    }
                     File file = new File(path);
                     //单位字节（B）转化为兆（MB）
                     long videoSize = file.length() / 1024 / 1024;

@@ -81,7 +81,7 @@ public class CompressUtils {
                         .bitrate(bitrate / 2)
                         .process();
             } catch (Exception e) {
-                // On failure only a log line is written and the callback is never called.
+                // On failure the callback gets a message without a path.
                 success = false;
                 e.printStackTrace();
             } finally {
@@ -103,6 +103,7 @@ public class CompressUtils {
                 callback.handleMessage(message);
             } else {
                 Log.e("videoSize", "压缩失败");
+                callback.handleMessage(Message.obtain());
             }
         }).start();
     }

@@ -2,6 +2,7 @@ package com.selnebex.app.image;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.hyphenate.chat.EMClient;
@@ -13,10 +14,11 @@ import com.selnebex.app.im.YWChatActivity;
 import com.selnebex.app.im.YWChatFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** A photo taken in a chat is sent as an image message. */
+/** A photo taken in a chat is sent as an image message; a video is compressed first. */
 public class ChatPhotoTest extends AppTest {
 
     @Test
@@ -37,5 +39,18 @@ public class ChatPhotoTest extends AppTest {
         assertEquals(EMMessage.Type.IMAGE, sent.getType());
         assertEquals(patient, sent.getTo());
         assertEquals(photo.getPath(), ((EMImageMessageBody) sent.getBody()).getLocalUrl());
+    }
+
+    @Test
+    public void videoThatCannotBeCompressedEndsTheWait() {
+        loggedInAsSeededDoctor();
+        YWChatActivity chat = launch(YWChatActivity.class, new Intent().putExtra("conversationId", "1000000000000000001")
+                .putExtra("chatType", 1).putExtra("userType", "PATIENT"));
+        media("clip.mp4", new byte[]{1, 2, 3});
+        YWChatFragment fragment = (YWChatFragment) chat.getSupportFragmentManager().findFragmentByTag("chat");
+        click(rowWith(fragment.getView(), "拍摄"));
+        Dialog wait = ShadowDialog.getLatestDialog();
+        await(() -> !wait.isShowing());
+        assertEquals("视频处理失败，请重试", toast());
     }
 }
